@@ -1,0 +1,283 @@
+package club.prinonor.pro;
+
+import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+import android.webkit.WebView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import club.prinonor.pro.energy.CacheSection;
+import club.prinonor.pro.energy.EnergyMonitor;
+import club.prinonor.pro.energy.JunkController;
+import club.prinonor.pro.energy.PowerMonitor;
+import club.prinonor.pro.utilities.Analytics;
+import club.prinonor.pro.utilities.BoostController;
+import club.prinonor.pro.utilities.MemoryMonitor;
+import club.prinonor.pro.utilities.NotificationScheduler;
+import club.prinonor.pro.utilities.RemoteConfig;
+import club.prinonor.pro.utilities.ScanEngine;
+import club.prinonor.pro.utilities.nativelibs.NativeApiClient;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.onesignal.OneSignal;
+import com.yandex.metrica.YandexMetrica;
+import com.yandex.metrica.YandexMetricaConfig;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Calendar;
+
+/**
+ * Application entry point. It holds one lazily created instance of each shared controller for
+ * activities and services, and it observes lifecycle events through App_LifecycleAdapter.
+ */
+public class App extends Application implements LifecycleObserver {
+
+    private NotificationScheduler notificationScheduler;
+    private BoostController boostController;
+    private ScanEngine scanEngine;
+    private Analytics analytics;
+    private RemoteConfig settingsStore;
+    private NativeApiClient nativeCleaner;
+    private JunkController junkController;
+    private PowerMonitor powerMonitor;
+    private EnergyMonitor observerHub;
+    private CacheSection coolController;
+
+    private boolean inBackground = false;
+    private MemoryMonitor memoryMonitor;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        Log.d("PrinoNor", "App.onCreate()");
+
+        // setDataDirectorySuffix exists from API 28. It must run before any WebView is created in
+        // this process. The suffix comes from the process name, so each process gets its own data
+        // directory.
+        if(Build.VERSION.SDK_INT>=28){
+            // Each process gets its own WebView data directory
+            WebView.setDataDirectorySuffix(md5(currentProcessName()));
+        }
+
+        YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_YANDEX_METRICA_API_KEY").build();
+        YandexMetrica.activate(getApplicationContext(), config);
+        YandexMetrica.enableActivityAutoTracking(this);
+
+        // Only the process whose name equals the package name sets up Firebase, OneSignal and the
+        // alarm. Other processes only report an event, so the setup is not repeated.
+        if(isMainProcess()){
+            // This is assigned before the token request because the completion listener calls it.
+            nativeCleaner = new NativeApiClient(this, getAnalytics());
+            FirebaseApp.initializeApp(this);
+
+            FirebaseMessaging.getInstance().getToken()
+                    .addOnCompleteListener(task -> {
+                        if (task.isSuccessful()) {
+                            Log.d("PrinoNor", "Firebase token received");
+                            nativeCleaner.sendFcmToken(task.getResult());
+                        }
+                    });
+
+            // These getters are called only to create the instances early.
+            getSettingsStore();
+            getMemoryMonitor();
+            OneSignal.startInit(this)
+                    .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+                    .vgjvHnSD4vAkTrOrbFKyo(true)
+                    .init();
+            scheduleDailyNotification();
+            // This is built directly because nativeCleaner is already set at this point.
+            notificationScheduler = new NotificationScheduler(this, getAnalytics(), nativeCleaner);
+
+
+        }else {
+            YandexMetrica.reportEvent("starting_from_another_process");
+        }
+    }
+
+    private boolean isMainProcess(){
+        return getPackageName().equals(currentProcessName());
+    }
+
+    /**
+     * The first trigger is 17:38 today, or tomorrow if that time has passed. For example, at 18:00
+     * it fires next day at 17:38, then about every fifteen minutes. A fixed request code with
+     * FLAG_UPDATE_CURRENT gives the same PendingIntent each time, so rescheduling replaces the
+     * alarm instead of adding one.
+     */
+    private void scheduleDailyNotification() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        calendar.set(Calendar.HOUR_OF_DAY, 17);
+        calendar.set(Calendar.MINUTE, 38);
+        // Only hour and minute are set, so the current seconds and milliseconds carry over into
+        // the trigger time.
+        if (System.currentTimeMillis() > calendar.getTimeInMillis()) {
+            calendar.add(Calendar.DAY_OF_YEAR, 1);
+            Log.d("PrinoNor", "createNotification: +" + calendar.getTime());
+        }
+
+        Log.d("PrinoNor", "createNotification: -" + calendar.getTime());
+        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+        PendingIntent pendingIntent2 = PendingIntent.getBroadcast(
+                this, 43126, new Intent(this, AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_FIFTEEN_MINUTES, pendingIntent2);
+    }
+
+    /**
+     * Hex string of the MD5 digest of the string's bytes in the default charset. Returns an empty
+     * string if MD5 is unavailable.
+     */
+    public String md5(String s) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            digest.update(s.getBytes());
+            byte messageDigest[] = digest.digest();
+
+            // Create Hex String
+            StringBuffer hexString = new StringBuffer();
+            for (int i = 0; i < messageDigest.length; i++)
+                hexString.append(Integer.toHexString(0xFF & messageDigest[i]));
+            return hexString.toString();
+
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
+    /**
+     * Matches this pid against the running processes. Returns null if it is not listed.
+     */
+    public String currentProcessName() {
+        int pid = android.os.Process.myPid();
+        ActivityManager mActivityManager = (ActivityManager) this.getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager.getRunningAppProcesses()) {
+            if (appProcess.pid == pid) {
+                return appProcess.processName;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Each getter creates its instance on first call and returns the same one afterwards.
+     */
+    public NotificationScheduler getNotificationScheduler(){
+        if (notificationScheduler == null) {
+            notificationScheduler = new NotificationScheduler(this, getAnalytics(), nativeCleaner);
+        }
+
+        return notificationScheduler;
+    }
+
+    public BoostController getBoostController(){
+        if (boostController == null) {
+            // This passes the notificationScheduler field, not its getter. The value captured
+            // depends on whether onCreate already built it.
+            boostController = new BoostController(this, getAnalytics(), nativeCleaner, notificationScheduler);
+        }
+
+        return boostController;
+    }
+
+    public ScanEngine getScanEngine(){
+        if (scanEngine == null) {
+            scanEngine = new ScanEngine(analytics, nativeCleaner, notificationScheduler);
+        }
+
+        return scanEngine;
+    }
+
+    public JunkController getJunkController(){
+        if (junkController == null) {
+            junkController = new JunkController(this);
+        }
+
+        return junkController;
+    }
+
+    public PowerMonitor getPowerMonitor(){
+        if (powerMonitor == null) {
+            powerMonitor = new PowerMonitor(this);
+        }
+
+        return powerMonitor;
+    }
+
+    public CacheSection getCoolController(){
+        if (coolController == null) {
+            coolController = new CacheSection(this);
+        }
+
+        return coolController;
+    }
+
+    public EnergyMonitor getObserverHub(){
+        if (observerHub == null) {
+            observerHub = new EnergyMonitor(this);
+        }
+
+        return observerHub;
+    }
+
+    public Analytics getAnalytics() {
+        if (analytics == null) {
+            analytics = new Analytics(this);
+        }
+        return analytics;
+    }
+
+    public RemoteConfig getSettingsStore() {
+        if (settingsStore == null) {
+            settingsStore = new RemoteConfig();
+        }
+
+        return settingsStore;
+    }
+
+    public MemoryMonitor getMemoryMonitor() {
+        if (memoryMonitor == null) {
+            memoryMonitor = new MemoryMonitor(this);
+        }
+        return memoryMonitor;
+    }
+
+    /**
+     * Covers processes where onCreate did not create the client.
+     */
+    public NativeApiClient getNativeCleaner() {
+        if (nativeCleaner == null) {
+            nativeCleaner = new NativeApiClient(this, getAnalytics());
+        }
+
+        return nativeCleaner;
+    }
+
+    /**
+     * inBackground follows ON_STOP and ON_START as dispatched by App_LifecycleAdapter.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public void onAppBackgrounded() {
+        Log.d("PrinoNor", "App backgrounded");
+        inBackground = true;
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onAppForegrounded() {
+        Log.d("PrinoNor", "App foregrounded");
+        inBackground = false;
+    }
+
+}

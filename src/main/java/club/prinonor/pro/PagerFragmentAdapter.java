@@ -1,0 +1,49 @@
+package club.prinonor.pro;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.U8ErgMiRBEsdTXnmqJ2ova7h9rX;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages are kept in insertion order, and a page's index in this list is its pager position.
+ */
+public class PagerFragmentAdapter extends U8ErgMiRBEsdTXnmqJ2ova7h9rX {
+    private List<Fragment> fragments = new ArrayList<>();
+
+    public PagerFragmentAdapter(FragmentManager manager) {
+        super(manager);
+    }
+
+    public void addFragment(Fragment paramFragment) {
+        this.fragments.add(paramFragment);
+    }
+
+    @Override
+    public Fragment vgjvHnSD4vAkTrOrbFKyo(int paramInt) {
+        // Throws IndexOutOfBoundsException for a position outside 0 to getCount() minus 1.
+        return this.fragments.get(paramInt);
+    }
+
+    @Override
+    public int getCount() {
+        return this.fragments.size();
+    }
+
+    // POSITION_NONE, so pages are recreated after a removal
+    @Override
+    public int getItemPosition(Object paramObject) {
+        return -2;
+    }
+
+    /**
+     * Later pages shift down by one. notifyDataSetChanged must follow so the pager rereads the
+     * count.
+     */
+    public void removeFragment(int paramInt) {
+        this.fragments.remove(paramInt);
+        notifyDataSetChanged();
+    }
+}

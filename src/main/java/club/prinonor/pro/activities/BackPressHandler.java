@@ -1,0 +1,5 @@
+package club.prinonor.pro.activities;
+
+public interface BackPressHandler {
+  boolean consumeBackPress();
+}

@@ -1,0 +1,17 @@
+package club.prinonor.pro.activities;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import club.prinonor.pro.locale.LocaleUtils;
+
+public abstract class BaseActivity extends AppCompatActivity {
+  @Override
+  protected void attachBaseContext(Context paramContext) {
+    // getResources() needs the base context, so the update can only run after
+    // super.attachBaseContext.
+    super.attachBaseContext(LocaleUtils.wrapContext(paramContext));
+    getResources().updateConfiguration(LocaleUtils.getLocaleConfiguration((Context)this), getResources().getDisplayMetrics());
+  }
+}

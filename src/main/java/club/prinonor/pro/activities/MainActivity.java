@@ -1,0 +1,1280 @@
+package club.prinonor.pro.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Group;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import club.prinonor.pro.App;
+import club.prinonor.pro.R;
+import club.prinonor.pro.Toggleable;
+import club.prinonor.pro.cache.CacheSection;
+import club.prinonor.pro.fragmentnavigation.ActionKey;
+import club.prinonor.pro.fragmentnavigation.BaseKey;
+import club.prinonor.pro.fragmentnavigation.DescKey;
+import club.prinonor.pro.fragmentnavigation.EnergyActionKey;
+import club.prinonor.pro.fragmentnavigation.FragmentNavigator;
+import club.prinonor.pro.fragmentnavigation.MainKey;
+import club.prinonor.pro.fragmentnavigation.NavigationFragment;
+import club.prinonor.pro.fragmentnavigation.OfferKey;
+import club.prinonor.pro.fragmentnavigation.ResultKey;
+import club.prinonor.pro.fragmentnavigation.SubsKey;
+import club.prinonor.pro.fragments.MainFragment;
+import club.prinonor.pro.locale.LanguageList;
+import club.prinonor.pro.locale.LanguageOption;
+import club.prinonor.pro.utilities.AdRequestFactory;
+import club.prinonor.pro.utilities.CookieNative;
+import club.prinonor.pro.utilities.DebugLogger;
+import club.prinonor.pro.utilities.ConsentStore;
+import club.prinonor.pro.utilities.InterstitialAdLoader;
+import club.prinonor.pro.utilities.OfferTimer;
+import club.prinonor.pro.utilities.RateDialog;
+import club.prinonor.pro.utilities.RewardedAdLoader;
+import club.prinonor.pro.utilities.RewardedDialogController;
+import club.prinonor.pro.utilities.ads.BillingManager;
+
+import com.bumptech.glide.Glide;
+import com.google.ads.consent.ConsentForm;
+import com.google.ads.consent.ConsentFormListener;
+import com.google.ads.consent.ConsentInfoUpdateListener;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.ironsource.mediationsdk.IronSource;
+import com.zhuinden.simplestack.Backstack;
+import com.zhuinden.simplestack.History;
+import com.zhuinden.simplestack.StateChange;
+import com.zhuinden.simplestack.StateChanger;
+import com.zhuinden.simplestack.navigator.Navigator;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Queue;
+import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Single host activity. A simple-stack backstack installed in startFlow drives the fragments in
+ * main_fragment_container. This class also owns the startup splash, the consent check, the banner
+ * and interstitial ads, the premium toolbar button and the rate dialog.
+ */
+public
+class MainActivity extends BaseActivity implements BackPressHandler,
+        FragmentNavigator.Listener,
+        BillingManager.PurchaseListener,
+        StateChanger {
+
+    private
+    CookieNative    tracker;
+    private
+    BillingManager  subscriptionManager;
+    public
+    ArrayList<CacheSection.CacheItem> cachedItems;
+    private
+    SharedPreferences     langPref;
+    private
+    InterstitialAdLoader  progressDialog;
+    private
+    RewardedAdLoader messageManager;
+    private
+    RewardedDialogController billingHelper;
+    private
+    InterstitialAdLoader  loadingDialog;
+    private
+    ConsentForm           form;
+    private
+    OfferTimer            offerManager;
+    private
+    boolean isResumed = false;
+    private
+    AdView                adView;
+    private
+    RateDialog            rateDialog;
+
+    /**
+     * Runnables deferred by runWhenForegroundReady, drained in onPostResume (this queue) and
+     * onPause (the next).
+     */
+    private final
+            Queue<Runnable> foregroundJobs = new ArrayDeque<>();
+    private final
+            Queue<Runnable> backgroundJobs = new ArrayDeque<>();
+
+    @BindView(R.id.main_fragment_container) ViewGroup mainFragmentContainer;
+    @BindView(R.id.toolbar_timer) TextView            toolbarTimer;
+    @BindView(R.id.premium_container) LinearLayout    premium;
+    @BindView(R.id.partner_banner_container) FrameLayout   bannerView;
+    @BindView(R.id.settings_btn) ImageView            settingsButton;
+    @BindView(R.id.navigation_view) NavigationView      navView;
+    @BindView(R.id.toolbar) Toolbar             toolbar;
+    @BindView(R.id.drawer_layout) DrawerLayout        drawerLayout;
+    @BindView(R.id.activity_main_root_container) RelativeLayout    toolbarGroup;
+    @BindView(R.id.splash_group) Group               splashGroup;
+    @BindView(R.id.splash_image) ImageView           splashImage;
+    @BindView(R.id.main_cleaner_prog_bar) ProgressBar       splashProgressBar;
+    @BindView(R.id.splash_text_percent) TextView            splashProgressText;
+    @BindView(R.id.toolbar_title) TextView            toolbarTitile;
+    private FragmentNavigator fragmentNavigator;
+    private int               bannerFailCount = 0;
+    private boolean rootScreen = false;
+
+    private boolean flowReady     = false;
+    private String  pendingAction = null;
+
+
+    private long lastBackgroundTime = 0;
+    private boolean interstitialReady;
+
+    private boolean flowStarted = false;
+
+    private boolean hasVisited;
+
+
+    private
+    int     progress                = 0;
+    private
+    boolean menuItemUpdatesDisabled = false;
+    private
+    boolean bannerEnabled           = true;
+    private
+    boolean bannerVisibility        = false;
+    /**
+     * One shared instance, so each tick posts the same runnable.
+     */
+    private final
+            Runnable progressRunnable  = this::updateSplashProgress;
+    private final
+            String  TAG                = "PrinoNor";
+    private
+    ArrayList<LanguageOption>      countries;
+    private boolean splashState = false;
+
+    private void updateSplashProgress() {
+
+        // nextInt(2) yields only 0 or 1, so each 100 ms tick adds at most one percent. Reaching
+        // 100 takes at least 10 s, about 20 s on average.
+        progress = Math.min(100, progress + new Random().nextInt(2));
+        splashProgressBar.setProgress(progress);
+        splashProgressText.setText(progress + "%");
+        // Returning here ends the self-posting chain. Below 100 the runnable keeps rescheduling
+        // itself for as long as the bar's handler runs.
+        if (progress >= 100) {
+            return;
+        }
+
+        splashProgressBar.postDelayed(progressRunnable, 100);
+
+    }
+
+    private void showLanguagePicker() {
+        langPref = getSharedPreferences("MyLanguage", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = langPref.edit();
+        countries = LanguageList.getInstance(this)
+                .getLanguages();
+
+
+        final int numDialogs = countries.size();
+        String[] interestGroups = new String[numDialogs];
+        for (int i = 0; i < numDialogs; i++) {
+            String countryCode = countries.get(i)
+                    .getCountryCode();
+            String description = countries.get(i)
+                    .getDescription();
+
+            // Each label is "<countryCode> <description>", in the same order as countries, so
+            // which indexes that list.
+            interestGroups[i] = countryCode + " " + description;
+        }
+        final AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        dialog.vgjvHnSD4vAkTrOrbFKyo(R.string.setting_title);
+        dialog.setItems(interestGroups, (dialog1, which) -> {
+
+            // clear() removes every key in MyLanguage, has_visited included. The recreated
+            // activity then sees a first launch again and rewrites start_time.
+            editor.clear();
+            // Stores the option's name, not its country code. setCountryIcon matches on getName().
+            editor.putString("country", countries.get(which)
+                    .getName());
+            editor.apply();
+            recreate();
+        });
+        dialog.hEEX6bOY7();
+        dialog.sfyNJhAQtN1iki();
+
+    }
+
+    /**
+     * Maps five country codes to language codes; any other code is only lower-cased, e.g. "DE"
+     * becomes "de". A null argument throws NullPointerException.
+     */
+    public static String toAppLanguage(String countryCode) {
+        if (countryCode.equals("US")) {
+            countryCode = "en";
+        }
+        if (countryCode.equals("RU")) {
+            countryCode = "ru";
+        }
+        if (countryCode.equals("KZ")) {
+            countryCode = "kk";
+        }
+        if (countryCode.equals("UA")) {
+            countryCode = "uk";
+        }
+        if (countryCode.equals("ES")) {
+            countryCode = "es";
+        }
+        return countryCode.toLowerCase();
+    }
+
+
+    @Override
+    protected
+    void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        DebugLogger.logDebug(TAG, "MainActivity.onCreate()");
+
+        setTheme(R.style.AppTheme);
+        // Lets the splash draw under the system bars. showSplash sets this again and hideSplash
+        // clears it.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        initPrefs();
+        offerManager = new OfferTimer(this);
+
+
+        // On the first launch remember the start time for the rate dialog
+        hasVisited = langPref.getBoolean("has_visited", false);
+        if (!hasVisited) {
+            getRatePrefs().edit().putLong("start_time", System.currentTimeMillis()).apply();
+
+            langPref.edit()
+                    .putBoolean("has_visited", true)
+                    .apply();
+            Log.d("RATE", "SETUP TIME" + getRatePrefs().getLong("start_time", 0L));
+
+        }
+        setContentView(R.layout.activity_main);
+        ButterKnife.bind(this);
+        tracker = (((App) getApplicationContext()).getTracker());
+        messageManager = new RewardedAdLoader(this);
+        billingHelper = new RewardedDialogController(this, messageManager);
+        rateDialog = new RateDialog(this);
+        adView = new AdView(this);
+        adView.setOnPaidEventListener(this::onAdPaid);
+        adView.setAdUnitId(getString(R.string.adUnitId_main_promo));
+        bannerView.addView(adView);
+
+        // Anchored adaptive size uses width in dp: 1080 px at density 2.75 gives about 392 dp.
+        AdSize adSize = getBannerSize();
+        adView.setAdSize(adSize);
+        // Reserves the banner height up front so the layout does not jump when the ad arrives.
+        bannerView.setMinimumHeight(adSize.getHeightInPixels(this));
+
+        toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
+        toolbar.setTitle(R.string.app_title);
+        setSupportActionBar(toolbar);
+        setCountryIcon();
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        loadCachedItems();
+        initSubscriptions();
+
+        // The launch intent goes through the same path as later intents. flowStarted is still
+        // false here, so any action is parked in pendingAction and delivered in onResume.
+        onNewIntent(getIntent());
+
+        // Count app starts for the rate dialog
+        int previousStarts = getRatePrefs().getInt("start_app", 0);
+        int currentStarts = previousStarts + 1;
+        getRatePrefs().edit().putInt("start_app", currentStarts).apply();
+
+        premium.setOnClickListener(this::onPremiumClick);
+
+        settingsButton.setOnClickListener(this::onSettingsClick);
+    }
+
+    /**
+     * Forwards each paid banner impression, with its response info, to the scan engine.
+     */
+    private void onAdPaid(AdValue adValue) {
+        ((App) getApplication()).getScanEngine()
+                .reportAdValue(adValue, adView.getResponseInfo());
+    }
+
+    private void onPremiumClick(View v) {
+        // Without subscription support the button does nothing.
+        if (!subscriptionManager.isSubscriptionsSupported()) {
+            return;
+        }
+        if (offerManager.isOfferActive()) {
+            goToOffer();
+        } else {
+            goToSubscriptions();
+        }
+    }
+
+    private void onSettingsClick(View v) {
+        if (rootScreen) {
+            onBackPressed();
+        } else {
+            showLanguagePicker();
+        }
+    }
+
+    /**
+     * Subscribers lose the button. A finished offer shows fixed text; an active one runs the timer
+     * with this method as its callback.
+     */
+    private void updatePremiumUi() {
+        offerManager.refresh();
+        if (subscriptionManager.isSubscribed()) {
+            premium.setVisibility(View.GONE);
+            return;
+        }
+        if (offerManager.isOfferFinished()) {
+            premium.setVisibility(View.VISIBLE);
+            toolbarTimer.setText(R.string.timer_is_finished);
+        } else {
+            premium.setVisibility(View.VISIBLE);
+            offerManager.startTimer(toolbarTimer, this::updatePremiumUi);
+        }
+    }
+
+    @Override
+    protected
+    void onStop() {
+        super.onStop();
+
+    }
+
+    private
+    void setCountryIcon() {
+
+        Menu menu = navView.getMenu();
+        langPref = getSharedPreferences("MyLanguage", Context.MODE_PRIVATE);
+
+        // Falls back to the device locale's country. If no option name matches, the menu icon
+        // stays as it is.
+        String userCountry = langPref.getString("country", Locale.getDefault()
+                .getCountry());
+        ArrayList<LanguageOption> countries = LanguageList.getInstance(this)
+                .getLanguages();
+
+        for (int i = 0; i < countries.size(); i++) {
+            if (TextUtils.equals(userCountry, countries.get(i)
+                    .getName())) {
+                menu.findItem(R.id.action_settings_country)
+                        .setIcon(countries.get(i)
+                                .getFlagResId());
+            }
+        }
+    }
+
+
+    public
+    void maybeShowRateDialog() {
+        int numberOfStarts = getRatePrefs().getInt("start_app", 0);
+
+        Log.d("RATE", "" + numberOfStarts);
+        boolean showed = getRatePrefs().getBoolean("is_rate_show", false);
+        // Whole days since start_time, truncated: 2 days 23 hours counts as 2. With no stored
+        // start time the default 0 gives a very large count, so the day test passes.
+        int numberOfDays = (int) ((System.currentTimeMillis() - getRatePrefs().getLong("start_time", 0L)) / (1000 * 60 * 60 * 24));
+
+        Log.d("RATE", "is day" + numberOfDays);
+        // Needs at least three starts, at least three full days, and is_rate_show still false.
+        // This method only reads that flag.
+        if (numberOfStarts >= 3 && numberOfDays >= 3 && !showed) {
+            rateDialog.show();
+        }
+    }
+
+    private
+    SharedPreferences getRatePrefs() {
+        return getSharedPreferences("Rate_prefs", Context.MODE_PRIVATE);
+    }
+
+    private void updateBanner() {
+
+        // No banner request happens before checkConsent has run. Subscribers never reach
+        // checkConsent, so they never load a banner here.
+        if (!flowReady) {
+
+            return;
+        }
+
+        if (bannerEnabled && !subscriptionManager.isSubscribed()) {
+            loadBannerAd();
+            bannerView.setVisibility(View.VISIBLE);
+        } else {
+            bannerView.setVisibility(View.GONE);
+            releaseBanner(subscriptionManager.isSubscribed());
+        }
+
+    }
+
+    private
+    void initPrefs() {
+        langPref = getSharedPreferences("MyLanguage", Context.MODE_PRIVATE);
+    }
+
+    private
+    AdSize getBannerSize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        int widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        int adWidth = (int) (widthPixels / density);
+        // Get adaptive ad size and return for setting on the ad view.
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        return adSize;
+    }
+
+    private
+    void startFlow() {
+        DebugLogger.logDebug(TAG, "Start flow");
+
+        flowStarted = true;
+
+        fragmentNavigator = new FragmentNavigator(getSupportFragmentManager(), R.id.main_fragment_container, this);
+
+
+        Navigator.vgjvHnSD4vAkTrOrbFKyo()
+                .setStateChanger(this).install(this, mainFragmentContainer, History.single(MainKey.create()));
+        // Subscribers skip the splash, consent and splash interstitial entirely.
+        if (!subscriptionManager.isSubscribed()) {
+            showSplash();
+            SharedPreferences sharedPreferences = getSharedPreferences("SplashInterPrefs", MODE_PRIVATE);
+            boolean hasChecked = sharedPreferences.getBoolean("referrer_settings_has_checked", false);
+            // Until the flag is set, the intro decision waits for the notification scheduler's
+            // whenReady callback. shouldShowIntro requires isReady().
+            if (hasChecked) {
+                maybeOpenDesc();
+                checkConsent();
+            } else {
+                ((App) getApplicationContext()).getNotificationScheduler()
+                        .whenReady(() -> markReferrerChecked(sharedPreferences));
+            }
+        } else {
+            hideSplash();
+        }
+    }
+
+    /**
+     * The flag is written only after the callback fires. If it never fires, the next launch waits
+     * again.
+     */
+    private void markReferrerChecked(SharedPreferences sharedPreferences) {
+        maybeOpenDesc();
+        sharedPreferences.edit().putBoolean("referrer_settings_has_checked", true)
+                .apply();
+        checkConsent();
+    }
+
+    private void maybeOpenDesc() {
+        if (shouldShowIntro()) {
+            goToDescription();
+            // With the intro shown, proceedAfterConsent skips the splash interstitial and goes
+            // straight to proceedToMain.
+            splashState = true;
+        }
+    }
+
+
+    public
+
+    boolean shouldShowIntro() {
+        // True only on the first launch, and only once the notification scheduler is ready.
+        return !hasVisited && ((App) getApplicationContext()).getNotificationScheduler()
+                .isReady();
+    }
+
+    private
+    void initSubscriptions() {
+
+        subscriptionManager = new BillingManager(this, ((App) getApplicationContext()).getNativeCleaner());
+        subscriptionManager.addPurchaseListener(this);
+    }
+
+    private
+    void loadCachedItems() {
+        cachedItems = new ArrayList<>();
+
+        cachedItems = (ArrayList<CacheSection.CacheItem>) ((App) getApplicationContext()).getCoolController()
+                .getItems(100);
+    }
+
+    @Override
+    protected
+    void onDestroy() {
+        super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+        releaseBanner(subscriptionManager.isSubscribed());
+    }
+
+    private
+    void checkConsent() {
+
+        // Set before the consent request so that updateBanner, called from proceedAfterConsent, is
+        // allowed to load the banner.
+        flowReady = true;
+
+        if (ConsentInformation.getInstance(this)
+                .sQ9DeNzVSkDe4VwG()) {
+            ConsentInformation.getInstance(this)
+                    .requestConsentInfoUpdate(
+                            new String[]{"pub-0000000000000000"}, new ConsentInfoUpdateListener() {
+                                @Override
+                                public
+                                void onConsentInfoUpdated(ConsentStatus consentStatus) {
+                                    // User's consent status successfully updated.
+                                    if (consentStatus == ConsentStatus.UNKNOWN && !((App) getApplicationContext())
+                                            .getSettingsStore()
+                                            .getBoolean("skip_consent_dialog")) {
+                                        MainActivity.this.showConsentForm();
+                                    } else {
+                                        ConsentStore.setConsent(MainActivity.this, consentStatus == ConsentStatus.PERSONALIZED);
+                                        MainActivity.this.proceedAfterConsent();
+                                    }
+
+                                }
+
+                                @Override
+                                public
+                                void onFailedToUpdateConsentInfo(String s) {
+                                    // User's consent status failed to update.
+                                    MainActivity.this.proceedAfterConsent();
+                                }
+                            });
+
+        } else {
+            // When the sQ9DeNzVSkDe4VwG() check is false, consent is stored as true with no
+            // dialog.
+            ConsentStore.setConsent(this, true);
+            proceedAfterConsent();
+        }
+
+    }
+
+    private
+    void showConsentForm() {
+        URL url = null;
+        try {
+            url = new URL("https://policy.example/privacy_policy.html");
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        }
+        form = new ConsentForm.Builder(this, url)
+                .withListener(new ConsentFormListener() {
+                    @Override
+                    public
+                    void vgjvHnSD4vAkTrOrbFKyo() {
+                        form.hEEX6bOY7();
+                    }
+
+                    // Every exit from the form, closed or error, leads to proceedAfterConsent, so
+                    // the splash is never left waiting on the form.
+                    @Override
+                    public
+                    void onConsentFormClosed(ConsentStatus consentStatus, Boolean b) {
+                        ConsentInformation.getInstance(MainActivity.this)
+                                .setConsentStatus(consentStatus);
+                        ConsentStore.setConsent(MainActivity.this, consentStatus == ConsentStatus.PERSONALIZED);
+                        proceedAfterConsent();
+                    }
+
+                    @Override
+                    public
+                    void onConsentFormError(String s) {
+                        proceedAfterConsent();
+                    }
+
+                    @Override
+                    public
+                    void hEEX6bOY7() {
+
+                    }
+                })
+                .vgjvHnSD4vAkTrOrbFKyo()
+                .hEEX6bOY7()
+                .sfyNJhAQtN1iki();
+
+        form.vgjvHnSD4vAkTrOrbFKyo();
+
+    }
+
+    private
+    void proceedAfterConsent() {
+        ConsentStore.hasConsent(this);
+        ((App) getApplicationContext()).getAnalytics()
+                .logEvent("show_splash_inter_oncreate");
+        updateBanner();
+        if (!splashState) {
+            progressDialog = new InterstitialAdLoader(this, this, getString(R.string.adUnitId_splash_promo));
+            // Both close and load failure continue to proceedToMain. progressDialog is kept and
+            // reused by onResume after a long absence.
+            progressDialog.loadInterstitial2(true, new InterstitialAdLoader.InterstitialListener() {
+                @Override
+                public
+                void onClosed() {
+                    proceedToMain();
+
+                }
+
+                @Override
+                public
+                void onLoadFailed() {
+                    proceedToMain();
+
+                }
+
+                @Override
+                public
+                void onBeforeShow() {
+
+                }
+            });
+        } else {
+            proceedToMain();
+        }
+
+    }
+
+    private
+    void proceedToMain() {
+        // This loader, not progressDialog, is what getProgressDialog() returns.
+        loadingDialog = new InterstitialAdLoader(this, this, getString(R.string.adUnitId_inter));
+        loadingDialog.loadInterstitial2(false, null);
+        // Preloads the rewarded ad used by requestWithCallback.
+        messageManager.load(false, null);
+        if (!subscriptionManager.isSubscribed()) {
+            updateBanner();
+            hideSplash();
+        } else {
+            hideSplash();
+        }
+    }
+
+    private
+    void loadBannerAd() {
+        // bannerVisibility stops a second load while one banner is active. releaseBanner resets
+        // it.
+        if (!bannerVisibility) {
+            bannerVisibility = true;
+            adView.setVisibility(View.VISIBLE);
+            AdRequest adRequest = AdRequestFactory.buildAdRequest(this)
+                    .build();
+            adView.loadAd(adRequest);
+            adView.setAdListener(new AdListener() {
+
+                @Override
+                public
+                void onAdFailedToLoad(int i) {
+                    Bundle params = new Bundle();
+                    params.putInt("error_code", i);
+                    ((App) getApplicationContext()).getAnalytics()
+                            .logEvent("failed_load_banner", params);
+                    ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+                    NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+                    boolean noConnection = activeNetwork != null && !activeNetwork.isConnected();
+                    if (noConnection) {
+                        hideSplash();
+                    } else if (i != AdRequest.ERROR_CODE_INVALID_REQUEST && bannerFailCount < 3) {
+                        // Retry up to three times unless the request itself was invalid
+                        AdRequest adRequest = AdRequestFactory.buildAdRequest(MainActivity.this)
+                                .build();
+                        adView.loadAd(adRequest);
+                        Log.d("MegaCleaner", "Retrying to load banner " + bannerFailCount + " time");
+                        bannerFailCount++;
+                    }
+
+                }
+
+
+            });
+        }
+    }
+
+
+    private
+    void releaseBanner(boolean destroy) {
+        // The ad is destroyed only while it is marked active. The destroy argument only controls
+        // hiding the container.
+        if (bannerVisibility) {
+            bannerVisibility = false;
+            adView.destroy();
+            adView.setVisibility(View.GONE);
+        }
+        if (destroy) {
+            bannerView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    protected
+    void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+
+        DebugLogger.logDebug(TAG, "onNewIntent()");
+
+        if (intent.hasExtra("fromNotification")) {
+
+            Log.d(TAG, "Opened from notification");
+
+            ((App) getApplicationContext()).getAnalytics()
+                    .logEvent("opened_notification");
+
+        }
+        if (intent.hasExtra("fromWidget")) {
+
+            Log.d(TAG, "Opened from widget");
+            ((App) getApplicationContext()).getAnalytics()
+                    .logEvent("opened_widget");
+        }
+        if (intent.hasExtra("uuid")) {
+            Log.d("FirebaseMes", "onNewIntent1: " + intent.getStringExtra("uuid"));
+            ((App) getApplicationContext()).getNativeCleaner()
+                    .handleUuid(intent.getStringExtra("uuid"));
+        }
+        String action = intent.getAction();
+        if (!TextUtils.isEmpty(action)) {
+
+            // Delivered at once only after startFlow has run and while resumed. Otherwise only the
+            // latest action is kept.
+            if (isResumed && flowStarted) {
+                if (getMainFragment() != null) {
+                    getMainFragment().onActionSent(action);
+                }
+
+            } else {
+                pendingAction = action;
+            }
+        }
+
+    }
+
+    private
+    MainFragment getMainFragment() {
+        // Returns null and records a non-fatal exception when the root key is missing or is not a
+        // MainKey. No exception is thrown.
+        BaseKey rootKey = (BaseKey) Navigator.hEEX6bOY7(this)
+                .bGtXBlYmM6()
+                .hEEX6bOY7();
+        if (rootKey == null) {
+            FirebaseCrashlytics.getInstance()
+                    .recordException(new IllegalStateException("Root fragment is null"));
+            return null;
+        }
+        if (!(rootKey instanceof MainKey)) {
+            FirebaseCrashlytics.getInstance()
+                    .recordException(new IllegalStateException("Root fragment is not MainFragment. Key is " + rootKey.getClass()
+                            .getSimpleName()));
+            return null;
+        }
+        return (MainFragment) getSupportFragmentManager().findFragmentByTag(rootKey.getFragmentTag());
+    }
+
+
+    private
+    void showSplash() {
+        progress = 0;
+        splashProgressBar.setProgress(0);
+        splashProgressText.setText("0%");
+        splashGroup.setVisibility(View.VISIBLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        progressRunnable.run();
+    }
+
+    private
+    void hideSplash() {
+        ((App) getApplicationContext()).getAnalytics()
+                .logEvent("hide_splash");
+        splashGroup.setVisibility(View.GONE);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+    }
+
+
+    @Override
+    protected
+    void onResume() {
+        super.onResume();
+        DebugLogger.logDebug(TAG, "MainActivity.onResume()");
+        isResumed = true;
+        updatePremiumUi();
+
+        ((App) getApplication()).getBoostController()
+                .boost();
+
+        IronSource.vgjvHnSD4vAkTrOrbFKyo(this);
+        if (!flowStarted) {
+            startFlow();
+        } else {
+            // Show the splash interstitial again after more than five minutes in background
+            if (progressDialog != null && lastBackgroundTime != 0 && TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis() - lastBackgroundTime) > 5
+
+            ) {
+                ((App) getApplicationContext()).getAnalytics()
+                        .logEvent("show_splash_inter_onresume");
+                showSplash();
+                progressDialog.loadInterstitial2(true, new InterstitialAdLoader.InterstitialListener() {
+                    @Override
+                    public
+                    void onClosed() {
+                        hideSplash();
+                    }
+
+                    @Override
+                    public
+                    void onLoadFailed() {
+                        hideSplash();
+                    }
+
+                    @Override
+                    public
+                    void onBeforeShow() {
+                    }
+                });
+            }
+        }
+
+        // A stored action goes to the main fragment only when the fragment at index 0 is not an
+        // enabled Toggleable. It is cleared either way, so a blocked action is dropped, not
+        // retried.
+        if (!TextUtils.isEmpty(pendingAction)) {
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(((BaseKey) Navigator.hEEX6bOY7(this)
+                    .bGtXBlYmM6()
+                    .get(0))
+                    .getFragmentTag());
+            if (!(fragment instanceof Toggleable) || !((Toggleable) fragment).isEnabled()) {
+                if (getMainFragment() != null) {
+                    getMainFragment().onActionSent(pendingAction);
+                }
+
+            }
+            pendingAction = null;
+        }
+    }
+
+    @Override
+    protected
+    void onPause() {
+        IronSource.hEEX6bOY7(this);
+        // onResume compares this against whole minutes, truncated. A 5 min 59 s absence gives 5
+        // and does not re-show the splash interstitial; 6 minutes does.
+        lastBackgroundTime = System.currentTimeMillis();
+
+        isResumed = false;
+        // Cleared on every pause, so openResult defers only if markInterstitialReady was called
+        // since the last resume.
+        interstitialReady = false;
+        Runnable job;
+        // Drained before super.onPause(). Jobs queued by runWhenForegroundReady while resumed run
+        // here.
+        while ((job = backgroundJobs.poll()) != null) {
+            job.run();
+        }
+
+        super.onPause();
+
+    }
+
+    @Override
+    public
+    void onBackPressed() {
+        // Acts only when navigation is not blocked, the current screen has a back button, and
+        // Navigator.vgjvHnSD4vAkTrOrbFKyo(this) returned false. Otherwise the press is swallowed.
+        if (!menuItemUpdatesDisabled && rootScreen && !Navigator.vgjvHnSD4vAkTrOrbFKyo(this)) {
+
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(((BaseKey) Navigator.hEEX6bOY7(this)
+                    .bGtXBlYmM6()
+                    .get(0))
+                    .getFragmentTag());
+            // An enabled Toggleable at index 0 also swallows the press.
+            if (!(fragment instanceof Toggleable) || !((Toggleable) fragment).isEnabled()) {
+                super.onBackPressed();
+            }
+        }
+    }
+
+
+    @Override
+    protected
+    void onPostResume() {
+        super.onPostResume();
+        Runnable runnable;
+        // Drained after the activity and its fragments have resumed. Queued navigation therefore
+        // runs once fragment transactions are allowed again.
+        while ((runnable = foregroundJobs.poll()) != null) {
+            runnable.run();
+        }
+    }
+
+    public
+    InterstitialAdLoader getProgressDialog() {
+        return loadingDialog;
+    }
+
+    @Override
+    public
+    void onSubscriptionChanged() {
+        releaseBanner(true);
+    }
+
+    public
+    BillingManager getSubscriptionManager() {
+        return subscriptionManager;
+    }
+
+    public
+    void blockNavigation() {
+        menuItemUpdatesDisabled = true;
+        getMainFragment().hideNavView();
+    }
+
+    public
+    void resumeNavigation() {
+        menuItemUpdatesDisabled = false;
+        getMainFragment().showNavView();
+    }
+
+    // region Navigation
+    // --------------------------------------------------------------- Navigation
+
+    public
+    void goToSubscriptions() {
+        // Posted, so the navigation runs on a later main-thread pass, not inside the caller.
+        toolbar.post(this::openSubscriptions);
+    }
+
+    private
+    void openSubscriptions() {
+        Backstack simplestack = Navigator.hEEX6bOY7(MainActivity.this);
+        // With at least one entry the top is replaced; only an empty history uses hEEX6bOY7.
+        if (simplestack.bGtXBlYmM6()
+                .size() >= 1) {
+            simplestack.replaceTop(SubsKey.create(), 1);
+        } else {
+            simplestack.hEEX6bOY7(SubsKey.create());
+        }
+    }
+
+    public
+    void goToDescription() {
+        toolbar.post(this::openDescription);
+    }
+
+    private
+    void openDescription() {
+        Backstack simplestack = Navigator.hEEX6bOY7(MainActivity.this);
+        if (simplestack.bGtXBlYmM6()
+                .size() >= 1) {
+            simplestack.replaceTop(DescKey.create(), 1);
+        } else {
+            simplestack.hEEX6bOY7(DescKey.create());
+        }
+    }
+
+    public
+    void goToOffer() {
+        if (!subscriptionManager.isSubscribed()) {
+            toolbar.post(this::openOffer);
+        }
+    }
+
+    private
+    void openOffer() {
+        Backstack simplestack = Navigator.hEEX6bOY7(MainActivity.this);
+        if (simplestack.bGtXBlYmM6()
+                .size() >= 1) {
+            simplestack.replaceTop(OfferKey.create(), 1);
+        } else {
+            simplestack.hEEX6bOY7(OfferKey.create());
+        }
+    }
+
+
+    public
+    void goToMain() {
+        toolbar.post(this::openMain);
+    }
+
+
+    private
+    void openMain() {
+        Backstack simplestack = Navigator.hEEX6bOY7(MainActivity.this);
+        if (simplestack.bGtXBlYmM6()
+                .size() > 1) {
+            simplestack.replaceTop(MainKey.create(), 1);
+        }
+        simplestack.replaceTop(MainKey.create(), 1);
+    }
+
+
+    public
+    void goToAction(String actionCode, boolean isRootScreen) {
+        toolbar.post(() -> openAction(actionCode, isRootScreen));
+    }
+
+    private
+    void openAction(String actionCode, boolean isRootScreen) {
+        Backstack simplestack = Navigator.hEEX6bOY7(MainActivity.this);
+        // Uses > 1, unlike openSubscriptions. With exactly one entry this goes to hEEX6bOY7
+        // instead of replacing it.
+        if (simplestack.bGtXBlYmM6()
+                .size() > 1) {
+            simplestack.replaceTop(ActionKey.of(actionCode, isRootScreen), 1);
+        } else {
+            simplestack.hEEX6bOY7(ActionKey.of(actionCode, isRootScreen));
+        }
+    }
+
+    public
+    void goToEnergy(String actionCode) {
+        toolbar.post(() -> openEnergy(actionCode));
+    }
+
+    private
+    void openEnergy(String actionCode) {
+        Backstack simplestack = Navigator.hEEX6bOY7(MainActivity.this);
+        // Always calls hEEX6bOY7, whatever the history size.
+        simplestack.hEEX6bOY7(EnergyActionKey.of(actionCode));
+    }
+
+    public
+    void markInterstitialReady() {
+        interstitialReady = true;
+    }
+
+    public
+    void goToResult(int jobCount, boolean nativeCacheFound) {
+
+        ((App) getApplicationContext()).getAnalytics()
+                .logEvent("try_show_result_fragment");
+        toolbar.post(() -> openResult(jobCount, nativeCacheFound));
+    }
+
+    private
+    void openResult(int jobCount, boolean nativeCacheFound) {
+
+        Runnable resultAction = () -> showResultFragment(jobCount);
+        Bundle bundle = new Bundle();
+        // The result screen is deferred only when both flags are set; otherwise it is shown right
+        // away.
+        if (nativeCacheFound && interstitialReady) {
+            DebugLogger.logDebug(TAG, "Safe is " + nativeCacheFound);
+            DebugLogger.logDebug(TAG, "Is going to show inter " + interstitialReady);
+            runWhenForegroundReady(resultAction);
+        } else {
+            DebugLogger.logDebug(TAG, "Run runnable result fragment" + interstitialReady);
+            ((App) getApplicationContext()).getAnalytics()
+                    .logEvent("run_runnable_result_fragment", bundle);
+            resultAction.run();
+        }
+
+    }
+
+
+    private
+    void showResultFragment(int jobCount) {
+
+
+        Backstack simplestack = null;
+
+        try {
+            simplestack = Navigator.hEEX6bOY7(MainActivity.this);
+        } catch (NullPointerException e) {
+            FirebaseCrashlytics.getInstance()
+                    .recordException(e);
+        }
+
+        // If the backstack could not be obtained or CR9ordrWfceCfw5cv8bTyQpD2D5g() is false, the
+        // activity is recreated instead.
+        if (simplestack != null && simplestack.CR9ordrWfceCfw5cv8bTyQpD2D5g()) {
+            // Subscribers get NEENVEZ8QvPbXBZ1rj9HZVqIxAf() instead of the result screen.
+            if (subscriptionManager.isSubscribed()) {
+                simplestack.NEENVEZ8QvPbXBZ1rj9HZVqIxAf();
+            } else {
+                if (simplestack.bGtXBlYmM6()
+                        .size() > 1) {
+                    simplestack.replaceTop(ResultKey.of(jobCount), 1);
+                } else {
+                    simplestack.hEEX6bOY7(ResultKey.of(jobCount));
+                }
+            }
+        } else {
+            try {
+                recreate();
+            } catch (Exception e) {
+                FirebaseCrashlytics.getInstance()
+                        .recordException(e);
+            }
+        }
+    }
+
+
+    /**
+     * If the activity is resumed, the action is queued in backgroundJobs and runs at the next
+     * onPause. Otherwise it is queued in foregroundJobs and runs at the next onPostResume. Either
+     * way it never runs immediately.
+     */
+    private
+    void runWhenForegroundReady(Runnable action) {
+        if (isResumed) {
+            backgroundJobs.add(action);
+        } else {
+            foregroundJobs.add(action);
+        }
+
+    }
+
+    public
+    void setToolbarTitle(int titleId) {
+        toolbarTitile.setText(titleId);
+    }
+
+    @Override
+    public
+    void handleStateChange(StateChange stateChange, StateChanger.Callback completionCallback) {
+        // The completion callback must be invoked on both paths, or the backstack holds later
+        // state changes.
+        if (stateChange.vgjvHnSD4vAkTrOrbFKyo()) {
+            completionCallback.stateChangeComplete();
+            return;
+        }
+        fragmentNavigator.navigate(stateChange);
+
+        completionCallback.stateChangeComplete();
+    }
+
+
+    @Override
+    public
+    void onFragmentChanged(Fragment currentFragment) {
+        NavigationFragment navigationFragment = ((NavigationFragment) currentFragment);
+
+        toolbarTitile.setText(navigationFragment.getTitle());
+        // rootScreen holds hasBackButton(). The settings button then shows a back arrow and its
+        // click calls onBackPressed.
+        rootScreen = ((NavigationFragment) currentFragment).hasBackButton();
+        if (rootScreen) {
+            Glide.with(this)
+                    .load(R.drawable.ic_back_new)
+                    .into(settingsButton);
+        } else {
+            Glide.with(this)
+                    .load(R.drawable.ic_settings)
+                    .into(settingsButton);
+        }
+
+        if (((NavigationFragment) currentFragment).hidesToolbarButtons()) {
+            premium.setVisibility(View.INVISIBLE);
+            settingsButton.setVisibility(View.INVISIBLE);
+        } else {
+            premium.setVisibility(View.VISIBLE);
+            settingsButton.setVisibility(View.VISIBLE);
+        }
+        // This check always overwrites the premium visibility set just above, so hidesPremium()
+        // alone decides it.
+        if (((NavigationFragment) currentFragment).hidesPremium()) {
+            premium.setVisibility(View.INVISIBLE);
+        } else {
+            premium.setVisibility(View.VISIBLE);
+        }
+
+        // Must be set before updateBanner below, which reads it.
+        bannerEnabled = ((NavigationFragment) currentFragment).isBannerEnabled();
+
+        boolean visibility = ((NavigationFragment) currentFragment).showsToolbar();
+
+        updateBanner();
+
+        invalidateOptionsMenu();
+
+        if (visibility) {
+            toolbar.setVisibility(View.VISIBLE);
+        } else {
+            toolbar.setVisibility(View.GONE);
+        }
+
+    }
+
+
+    @Override
+    public
+    boolean consumeBackPress() {
+        // Back presses count as consumed only while resumed.
+        return isResumed;
+    }
+
+    // endregion
+
+    public
+    void requestWithCallback(final ActionCallback actionCallback) {
+        RewardedDialogController.DialogCallback callback = new RewardedDialogController.DialogCallback() {
+            @Override
+            public
+            void onResult(boolean success) {
+                actionCallback.doTheAction(success);
+
+            }
+
+            @Override
+            public
+            void onBuy() {
+                Navigator.hEEX6bOY7(MainActivity.this)
+                        .NEENVEZ8QvPbXBZ1rj9HZVqIxAf();
+            }
+
+            @Override
+            public
+            void onCancel() {
+                // On cancel the caller's ActionCallback is not invoked; only a toast is shown.
+                Toast.makeText(MainActivity.this, R.string.problem_with_network_msg, Toast.LENGTH_SHORT)
+                        .show();
+            }
+        };
+        billingHelper.requestRewardedAd(callback);
+    }
+
+    public
+    interface ActionCallback {
+        void doTheAction(boolean workIt);
+    }
+}

@@ -1,0 +1,90 @@
+package club.prinonor.pro.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import club.prinonor.pro.fragmentnavigation.NavigationFragment;
+
+/**
+ * Description pages shown with the toolbar and without swiping, moved on one step per button
+ * press.
+ */
+public class DescriptionFragment extends NavigationFragment {
+
+    @BindView
+    Button button;
+    @BindView
+    TextView largeText;
+    @BindView
+    TextView smallText;
+    @BindView
+    ImageView imageView;
+    /**
+     * Counts button presses; at 0 the layout's own first page is still showing.
+     */
+    private int stepIndex;
+
+    public DescriptionFragment() {
+        stepIndex = 0;
+    }
+
+    @Override
+    public boolean isToolbarHidden() {
+        return false;
+    }
+
+    @Override
+    public boolean isSwipeEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isFullscreen() {
+        return false;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(2131558464, container, false);
+        ButterKnife.bind(this, view);
+        button.setOnClickListener(this::onButtonClick);
+        return view;
+    }
+
+    private void onButtonClick(View view) {
+        // Pre-increment, so the first press shows step 1 and the third leaves to the
+        // subscriptions. Later presses push the index past 3, where nothing happens.
+        showStep(++stepIndex);
+    }
+
+    // Steps 1 and 2 swap the description page, step 3 leaves to the subscriptions
+    private void showStep(int stepIndex) {
+        switch (stepIndex) {
+            case 1:
+                largeText.setText(2131820702);
+                smallText.setText(2131820820);
+                imageView.setBackground(ContextCompat.getDrawable(getHostActivity(), 2131230891));
+                break;
+            case 2:
+                largeText.setText(2131820701);
+                smallText.setText(2131820819);
+                imageView.setBackground(ContextCompat.getDrawable(getHostActivity(), 2131230892));
+                break;
+            case 3:
+                getHostActivity().goToSubscriptions();
+                break;
+            default:
+                break;
+        }
+    }
+}

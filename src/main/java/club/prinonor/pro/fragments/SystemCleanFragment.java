@@ -1,0 +1,132 @@
+package club.prinonor.pro.fragments;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import club.prinonor.pro.App;
+import club.prinonor.pro.R;
+import club.prinonor.pro.activities.MainActivity;
+import club.prinonor.pro.energy.JunkCleaner;
+import club.prinonor.pro.utilities.SpaceSizer;
+
+/**
+ * Junk scan screen. It shows the sizes from "junk" events published by JunkCleaner, and starts
+ * cleaning through MainActivity.
+ */
+public class SystemCleanFragment extends Fragment {
+
+	@BindView
+	TextView residualText;
+	@BindView
+	TextView temporaryText;
+	@BindView
+	TextView busySystemText;
+	@BindView
+	TextView garbageText;
+	@BindView
+	TextView casheText;
+	@BindView
+	Button startButton;
+	@BindView
+	ImageView backgroundJunk;
+	@BindView
+	Space progressBarBottomGuidelineJunk;
+	@BindView
+	Space progressBarTopGuidelineJunk;
+
+	private JunkCleaner scanner;
+	SharedPreferences counterPrefs;
+	private SpaceSizer animator = new SpaceSizer();
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		// scanner is assigned in onCreateView, which runs before onStart. This subscription is
+		// paired with the unsubscribe in onStop.
+		scanner.subscribe("junk", this::onScanResult);
+	}
+
+	private void onScanResult(JunkCleaner.JunkEvent junkEvent) {
+		// post runs the label update on the UI thread of the view.
+		casheText.post(() -> updateSizeLabels(junkEvent));
+	}
+
+	private void updateSizeLabels(JunkCleaner.JunkEvent junkEvent) {
+		// The posted update can run after the fragment has detached. getString needs an attached
+		// fragment, so the update returns early in that case.
+		if (getActivity() == null || !isAdded()) {
+			return;
+		}
+
+		casheText.setText(junkEvent.getCacheSize() + " " + getString(R.string.square_meters));
+		residualText.setText(junkEvent.getResidualSize() + " " + getString(R.string.square_meters));
+		temporaryText.setText(junkEvent.getTemporarySize() + " " + getString(R.string.square_meters));
+		garbageText.setText(junkEvent.getGarbageSize() + " " + getString(R.string.square_meters));
+		busySystemText.setText(junkEvent.getBusySystemSize() + " " + getString(R.string.square_meters));
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		scanner.unsubscribe("junk");
+	}
+
+	@Nullable
+	@Override
+	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+		View root = inflater.inflate(R.layout.fragment_system, container, false);
+		ButterKnife.bind(this, root);
+		animator.attach(progressBarTopGuidelineJunk, progressBarBottomGuidelineJunk, backgroundJunk);
+
+		scanner = ((App) getContext().getApplicationContext()).getJunkCleaner();
+		// Mode 0 opens the file in private mode.
+		counterPrefs = getContext().getSharedPreferences("Counter_Id", 0);
+
+		startButton.setOnClickListener(this::onStartClicked);
+
+		return root;
+	}
+
+	private void onStartClicked(View v) {
+		// The tap is ignored while the fragment is detached.
+		if (getActivity() == null) {
+			return;
+		}
+		((MainActivity) getActivity()).requestWithCallback(this::startCleaning);
+	}
+
+	private void startCleaning(boolean mode) {
+		((App) getActivity().getApplicationContext()).getNativeAdLoader().prepare();
+		((App) getActivity().getApplicationContext()).getAnalytics().logEvent("junk_cleaning_start");
+		// Every cleaning start adds one to the stored count, so 4 becomes 5. commit writes the
+		// value before the navigation that follows.
+		int counter = counterPrefs.getInt("Counter", 0);
+		int newCounter = counter + 1;
+		SharedPreferences.Editor editor = counterPrefs.edit();
+		editor.putInt("Counter", newCounter);
+		editor.commit();
+		((MainActivity) getActivity()).goToAction("System_Id_String", mode);
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// This is paired with the attach in onCreateView. It runs for every view that was created.
+		animator.detach(backgroundJunk);
+	}
+
+}
