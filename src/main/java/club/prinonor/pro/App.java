@@ -16,14 +16,14 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import club.prinonor.pro.energy.CacheSection;
 import club.prinonor.pro.energy.EnergyMonitor;
-import club.prinonor.pro.energy.JunkController;
 import club.prinonor.pro.energy.PowerMonitor;
-import club.prinonor.pro.utilities.Analytics;
-import club.prinonor.pro.utilities.BoostController;
-import club.prinonor.pro.utilities.MemoryMonitor;
-import club.prinonor.pro.utilities.NotificationScheduler;
-import club.prinonor.pro.utilities.RemoteConfig;
-import club.prinonor.pro.utilities.ScanEngine;
+import club.prinonor.pro.junk.JunkManager;
+import club.prinonor.pro.utilities.AdRevenueTracker;
+import club.prinonor.pro.utilities.AdUnitConfig;
+import club.prinonor.pro.utilities.AnalyticsTracker;
+import club.prinonor.pro.utilities.NativeAdLoader;
+import club.prinonor.pro.utilities.RemoteConfigManager;
+import club.prinonor.pro.utilities.RetentionTracker;
 import club.prinonor.pro.utilities.nativelibs.NativeApiClient;
 
 import com.google.firebase.FirebaseApp;
@@ -42,19 +42,19 @@ import java.util.Calendar;
  */
 public class App extends Application implements LifecycleObserver {
 
-    private NotificationScheduler notificationScheduler;
-    private BoostController boostController;
-    private ScanEngine scanEngine;
-    private Analytics analytics;
-    private RemoteConfig settingsStore;
+    private AdUnitConfig notificationScheduler;
+    private RetentionTracker boostController;
+    private AdRevenueTracker scanEngine;
+    private AnalyticsTracker analytics;
+    private RemoteConfigManager settingsStore;
     private NativeApiClient nativeCleaner;
-    private JunkController junkController;
+    private JunkManager junkController;
     private PowerMonitor powerMonitor;
     private EnergyMonitor observerHub;
     private CacheSection coolController;
 
     private boolean inBackground = false;
-    private MemoryMonitor memoryMonitor;
+    private NativeAdLoader nativeAdLoader;
 
     @Override
     public void onCreate() {
@@ -91,14 +91,15 @@ public class App extends Application implements LifecycleObserver {
 
             // These getters are called only to create the instances early.
             getSettingsStore();
-            getMemoryMonitor();
+            getNativeAdLoader();
             OneSignal.startInit(this)
                     .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
                     .vgjvHnSD4vAkTrOrbFKyo(true)
                     .init();
             scheduleDailyNotification();
-            // This is built directly because nativeCleaner is already set at this point.
-            notificationScheduler = new NotificationScheduler(this, getAnalytics(), nativeCleaner);
+            // The referrer settings start reading the install referrer here, unless the ad loader
+            // above already created them.
+            getNotificationScheduler();
 
 
         }else {
@@ -174,35 +175,33 @@ public class App extends Application implements LifecycleObserver {
     /**
      * Each getter creates its instance on first call and returns the same one afterwards.
      */
-    public NotificationScheduler getNotificationScheduler(){
+    public AdUnitConfig getNotificationScheduler(){
         if (notificationScheduler == null) {
-            notificationScheduler = new NotificationScheduler(this, getAnalytics(), nativeCleaner);
+            notificationScheduler = new AdUnitConfig(this, getAnalytics());
         }
 
         return notificationScheduler;
     }
 
-    public BoostController getBoostController(){
+    public RetentionTracker getBoostController(){
         if (boostController == null) {
-            // This passes the notificationScheduler field, not its getter. The value captured
-            // depends on whether onCreate already built it.
-            boostController = new BoostController(this, getAnalytics(), nativeCleaner, notificationScheduler);
+            boostController = new RetentionTracker(this, getAnalytics(), getNativeCleaner(), getNotificationScheduler());
         }
 
         return boostController;
     }
 
-    public ScanEngine getScanEngine(){
+    public AdRevenueTracker getScanEngine(){
         if (scanEngine == null) {
-            scanEngine = new ScanEngine(analytics, nativeCleaner, notificationScheduler);
+            scanEngine = new AdRevenueTracker(getAnalytics(), getNativeCleaner(), getNotificationScheduler());
         }
 
         return scanEngine;
     }
 
-    public JunkController getJunkController(){
+    public JunkManager getJunkController(){
         if (junkController == null) {
-            junkController = new JunkController(this);
+            junkController = new JunkManager(this);
         }
 
         return junkController;
@@ -232,26 +231,26 @@ public class App extends Application implements LifecycleObserver {
         return observerHub;
     }
 
-    public Analytics getAnalytics() {
+    public AnalyticsTracker getAnalytics() {
         if (analytics == null) {
-            analytics = new Analytics(this);
+            analytics = new AnalyticsTracker(this);
         }
         return analytics;
     }
 
-    public RemoteConfig getSettingsStore() {
+    public RemoteConfigManager getSettingsStore() {
         if (settingsStore == null) {
-            settingsStore = new RemoteConfig();
+            settingsStore = new RemoteConfigManager();
         }
 
         return settingsStore;
     }
 
-    public MemoryMonitor getMemoryMonitor() {
-        if (memoryMonitor == null) {
-            memoryMonitor = new MemoryMonitor(this);
+    public NativeAdLoader getNativeAdLoader() {
+        if (nativeAdLoader == null) {
+            nativeAdLoader = new NativeAdLoader(this);
         }
-        return memoryMonitor;
+        return nativeAdLoader;
     }
 
     /**

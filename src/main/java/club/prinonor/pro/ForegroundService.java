@@ -16,8 +16,8 @@ import androidx.core.app.NotificationCompat;
 import club.prinonor.pro.activities.MainActivity;
 import club.prinonor.pro.energy.CacheSection;
 import club.prinonor.pro.energy.EnergyMonitor;
-import club.prinonor.pro.energy.JunkController;
 import club.prinonor.pro.energy.PowerMonitor;
+import club.prinonor.pro.junk.JunkManager;
 
 /**
  * Foreground service that keeps a notification with four status icons. The icons are updated by
@@ -33,7 +33,7 @@ public class ForegroundService extends Service {
     private PowerMonitor powerMonitor;
     private EnergyMonitor observerHub;
     private CacheSection coolController;
-    private JunkController junkController;
+    private JunkManager junkController;
 
     @Override
     public void onCreate() {
@@ -71,8 +71,8 @@ public class ForegroundService extends Service {
         refreshNotification();
     }
 
-    private void onJunkEvent(JunkController.JunkEvent event){
-        widgetState.junkActive = event.getCount()!=0;
+    private void onJunkEvent(JunkManager.JunkState event){
+        widgetState.junkActive = event.getTotalBytes()!=0;
         refreshNotification();
     }
 
@@ -94,13 +94,13 @@ public class ForegroundService extends Service {
     private Notification buildNotification(){
         // The channel id must match the one created in createChannel.
         NotificationCompat.Builder notBuilder = new NotificationCompat.Builder(this, "ForegroundServiceChannel")
-                .vgjvHnSD4vAkTrOrbFKyo(R.drawable.foreground_service_icon)
+                .setSmallIcon(R.drawable.foreground_service_icon)
                 .setSound((Uri) null)
                 .setVibrate((long[]) null)
-                .qb7cniKiwt0(2)
-                .hEEX6bOY7(buildRemoteViews());
+                .setPriority(NotificationCompat.PRIORITY_MAX)
+                .setCustomContentView(buildRemoteViews());
 
-        return notBuilder.hEEX6bOY7();
+        return notBuilder.build();
     }
 
     private RemoteViews buildRemoteViews(){

@@ -2,7 +2,7 @@ package club.prinonor.pro;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.U8ErgMiRBEsdTXnmqJ2ova7h9rX;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Pages are kept in insertion order, and a page's index in this list is its pager position.
  */
-public class PagerFragmentAdapter extends U8ErgMiRBEsdTXnmqJ2ova7h9rX {
+public class PagerFragmentAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments = new ArrayList<>();
 
     public PagerFragmentAdapter(FragmentManager manager) {
@@ -22,7 +22,7 @@ public class PagerFragmentAdapter extends U8ErgMiRBEsdTXnmqJ2ova7h9rX {
     }
 
     @Override
-    public Fragment vgjvHnSD4vAkTrOrbFKyo(int paramInt) {
+    public Fragment getItem(int paramInt) {
         // Throws IndexOutOfBoundsException for a position outside 0 to getCount() minus 1.
         return this.fragments.get(paramInt);
     }

@@ -34,7 +34,7 @@ import butterknife.ButterKnife;
 import club.prinonor.pro.App;
 import club.prinonor.pro.R;
 import club.prinonor.pro.Toggleable;
-import club.prinonor.pro.cache.CacheSection;
+import club.prinonor.pro.energy.CacheSection;
 import club.prinonor.pro.fragmentnavigation.ActionKey;
 import club.prinonor.pro.fragmentnavigation.BaseKey;
 import club.prinonor.pro.fragmentnavigation.DescKey;
@@ -49,7 +49,7 @@ import club.prinonor.pro.fragments.MainFragment;
 import club.prinonor.pro.locale.LanguageList;
 import club.prinonor.pro.locale.LanguageOption;
 import club.prinonor.pro.utilities.AdRequestFactory;
-import club.prinonor.pro.utilities.CookieNative;
+import club.prinonor.pro.utilities.AnalyticsTracker;
 import club.prinonor.pro.utilities.DebugLogger;
 import club.prinonor.pro.utilities.ConsentStore;
 import club.prinonor.pro.utilities.InterstitialAdLoader;
@@ -100,7 +100,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         StateChanger {
 
     private
-    CookieNative    tracker;
+    AnalyticsTracker tracker;
     private
     BillingManager  subscriptionManager;
     public
@@ -136,19 +136,19 @@ class MainActivity extends BaseActivity implements BackPressHandler,
             Queue<Runnable> backgroundJobs = new ArrayDeque<>();
 
     @BindView(R.id.main_fragment_container) ViewGroup mainFragmentContainer;
-    @BindView(R.id.toolbar_timer) TextView            toolbarTimer;
-    @BindView(R.id.premium_container) LinearLayout    premium;
-    @BindView(R.id.partner_banner_container) FrameLayout   bannerView;
-    @BindView(R.id.settings_btn) ImageView            settingsButton;
-    @BindView(R.id.navigation_view) NavigationView      navView;
+    @BindView(R.id.timerTextView) TextView            toolbarTimer;
+    @BindView(R.id.premium) LinearLayout    premium;
+    @BindView(R.id.banner) FrameLayout   bannerView;
+    @BindView(R.id.settingsActionButton) ImageView            settingsButton;
+    @BindView(R.id.nav_view) NavigationView      navView;
     @BindView(R.id.toolbar) Toolbar             toolbar;
     @BindView(R.id.drawer_layout) DrawerLayout        drawerLayout;
-    @BindView(R.id.activity_main_root_container) RelativeLayout    toolbarGroup;
+    @BindView(R.id.toolbar_group) RelativeLayout    toolbarGroup;
     @BindView(R.id.splash_group) Group               splashGroup;
     @BindView(R.id.splash_image) ImageView           splashImage;
-    @BindView(R.id.main_cleaner_prog_bar) ProgressBar       splashProgressBar;
-    @BindView(R.id.splash_text_percent) TextView            splashProgressText;
-    @BindView(R.id.toolbar_title) TextView            toolbarTitile;
+    @BindView(R.id.splash_progressbar) ProgressBar       splashProgressBar;
+    @BindView(R.id.splash_progresstext) TextView            splashProgressText;
+    @BindView(R.id.titleTextView) TextView            toolbarTitile;
     private FragmentNavigator fragmentNavigator;
     private int               bannerFailCount = 0;
     private boolean rootScreen = false;
@@ -221,7 +221,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
             interestGroups[i] = countryCode + " " + description;
         }
         final AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-        dialog.vgjvHnSD4vAkTrOrbFKyo(R.string.setting_title);
+        dialog.setTitle(R.string.setting_title);
         dialog.setItems(interestGroups, (dialog1, which) -> {
 
             // clear() removes every key in MyLanguage, has_visited included. The recreated
@@ -233,8 +233,8 @@ class MainActivity extends BaseActivity implements BackPressHandler,
             editor.apply();
             recreate();
         });
-        dialog.hEEX6bOY7();
-        dialog.sfyNJhAQtN1iki();
+        dialog.create();
+        dialog.show();
 
     }
 
@@ -290,7 +290,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         }
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        tracker = (((App) getApplicationContext()).getTracker());
+        tracker = (((App) getApplicationContext()).getAnalytics());
         messageManager = new RewardedAdLoader(this);
         billingHelper = new RewardedDialogController(this, messageManager);
         rateDialog = new RateDialog(this);
@@ -332,7 +332,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
      */
     private void onAdPaid(AdValue adValue) {
         ((App) getApplication()).getScanEngine()
-                .reportAdValue(adValue, adView.getResponseInfo());
+                .onPaidEvent(adValue, adView.getResponseInfo());
     }
 
     private void onPremiumClick(View v) {
@@ -567,7 +567,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
                                     // User's consent status successfully updated.
                                     if (consentStatus == ConsentStatus.UNKNOWN && !((App) getApplicationContext())
                                             .getSettingsStore()
-                                            .getBoolean("skip_consent_dialog")) {
+                                            .getFlag("skip_consent_dialog")) {
                                         MainActivity.this.showConsentForm();
                                     } else {
                                         ConsentStore.setConsent(MainActivity.this, consentStatus == ConsentStatus.PERSONALIZED);
@@ -690,6 +690,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         } else {
             hideSplash();
         }
+        maybeShowRateDialog();
     }
 
     private
@@ -710,7 +711,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
                     Bundle params = new Bundle();
                     params.putInt("error_code", i);
                     ((App) getApplicationContext()).getAnalytics()
-                            .logEvent("failed_load_banner", params);
+                            .logEventWithParams("failed_load_banner", params);
                     ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
                     NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
                     boolean noConnection = activeNetwork != null && !activeNetwork.isConnected();
@@ -771,7 +772,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         if (intent.hasExtra("uuid")) {
             Log.d("FirebaseMes", "onNewIntent1: " + intent.getStringExtra("uuid"));
             ((App) getApplicationContext()).getNativeCleaner()
-                    .handleUuid(intent.getStringExtra("uuid"));
+                    .sendPushClick(intent.getStringExtra("uuid"));
         }
         String action = intent.getAction();
         if (!TextUtils.isEmpty(action)) {
@@ -840,7 +841,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         updatePremiumUi();
 
         ((App) getApplication()).getBoostController()
-                .boost();
+                .trackRetention();
 
         IronSource.vgjvHnSD4vAkTrOrbFKyo(this);
         if (!flowStarted) {
@@ -1104,7 +1105,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         } else {
             DebugLogger.logDebug(TAG, "Run runnable result fragment" + interstitialReady);
             ((App) getApplicationContext()).getAnalytics()
-                    .logEvent("run_runnable_result_fragment", bundle);
+                    .logEventWithParams("run_runnable_result_fragment", bundle);
             resultAction.run();
         }
 

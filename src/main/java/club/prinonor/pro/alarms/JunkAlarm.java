@@ -6,16 +6,16 @@ import android.content.Intent;
 import android.util.Log;
 
 import club.prinonor.pro.App;
-import club.prinonor.pro.energy.JunkCleaner;
+import club.prinonor.pro.junk.JunkManager;
 
 public class JunkAlarm extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Log.d("PrinoNor", "Junk alarm");
-        // The active flag is cleared before start() on every alarm run, so each run begins from an
-        // inactive cleaner.
-        final JunkCleaner controller = ((App) context.getApplicationContext()).getJunkController();
-        controller.setActive(false);
-        controller.start();
+        // The finished flag is cleared before refreshState() on every alarm run, so junk is found
+        // again.
+        final JunkManager controller = ((App) context.getApplicationContext()).getJunkController();
+        controller.setScanFinished(false);
+        controller.refreshState();
     }
 }

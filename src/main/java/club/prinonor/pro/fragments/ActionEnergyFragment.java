@@ -85,7 +85,7 @@ public class ActionEnergyFragment extends NavigationFragment {
 	}
 
 	@Override
-	public int getTitleRes()
+	public int getTitle()
 	{
 		return R.string.energy;
 	}
@@ -174,7 +174,7 @@ public class ActionEnergyFragment extends NavigationFragment {
 
 		applyEnergyAction(getArguments().getString("mode"));
 		// This is the same id that ActionFragment checks for its energy branch.
-		getNavigator().openAction("energy_Id_String", false);
+		getMainActivity().goToAction("energy_Id_String", false);
 	}
 
 

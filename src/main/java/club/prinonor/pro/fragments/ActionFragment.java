@@ -29,13 +29,13 @@ import com.bumptech.glide.Glide;
 import club.prinonor.pro.R;
 import club.prinonor.pro.Toggleable;
 import club.prinonor.pro.energy.CacheSection;
-import club.prinonor.pro.energy.JunkCleaner;
 import club.prinonor.pro.fragmentnavigation.NavigationFragment;
+import club.prinonor.pro.junk.JunkManager;
 import club.prinonor.pro.utilities.ads.SecurePrefs;
 
 /**
  * Progress screen for the ids "frost_Id_String", "System_Id_String" and "energy_Id_String". Frost
- * and energy run a fixed 5 s animation. System follows JunkCleaner progress and finishes 2 s after
+ * and energy run a fixed 5 s animation. System follows JunkManager's scan progress and finishes 2 s after
  * it reports done.
  */
 public class ActionFragment extends NavigationFragment implements Toggleable
@@ -72,7 +72,7 @@ public class ActionFragment extends NavigationFragment implements Toggleable
 
 	private CacheSection frostSource;
 
-	private JunkCleaner progressSource;
+	private JunkManager progressSource;
 
 
 	private SharedPreferences counterPrefs;
@@ -118,13 +118,13 @@ public class ActionFragment extends NavigationFragment implements Toggleable
 			}
 			else if ("System_Id_String".equals(getArguments().getString("id")))
 			{
-				progressSource = getApp().getJunkCleaner();
+				progressSource = getApp().getJunkController();
 
 				Glide.with(view).load(R.drawable.cpubackground).into(backgroundAction);
 				Glide.with(view).load(R.drawable.energybackground).into(actionBack);
 				Glide.with(view).load(R.drawable.actionbackground).into(progressBarBack);
 
-				progressSource.setListener(new JunkCleaner.ProgressListener()
+				progressSource.scanApps(new JunkManager.ScanCallback()
 				{
 
 					@Override
@@ -201,7 +201,7 @@ public class ActionFragment extends NavigationFragment implements Toggleable
 		int counter = counterPrefs.getInt("Counter", 0);
 		// For users without ad-free, the whole "Counter_Id" file is cleared. The check is true
 		// whenever the counter is not negative, including the default 0 when no value is stored.
-		if (!getNavigator().getSettingsStore().isAdFree() && counter >= 0)
+		if (!getMainActivity().getSubscriptionManager().isSubscribed() && counter >= 0)
 			counterPrefs.edit().clear().apply();
 
 
@@ -215,7 +215,7 @@ public class ActionFragment extends NavigationFragment implements Toggleable
 		if (finishOnResume)
 		{
 			// This delivers a result deferred by finishWithResult while no activity was attached.
-			getNavigator().setResult(getResultText(), !afterRewarded);
+			getMainActivity().goToResult(getResultText(), !afterRewarded);
 		}
 	}
 
@@ -224,7 +224,7 @@ public class ActionFragment extends NavigationFragment implements Toggleable
 	{
 		if (getActivity() != null)
 		{
-			getNavigator().setResult(getResultText(), !afterRewarded);
+			getMainActivity().goToResult(getResultText(), !afterRewarded);
 		}
 		else
 		{
@@ -314,13 +314,13 @@ public class ActionFragment extends NavigationFragment implements Toggleable
 	}
 
 	@Override
-	public boolean isBackEnabled()
+	public boolean hasBackButton()
 	{
 		return true;
 	}
 
 	@Override
-	public boolean isInterstitial()
+	public boolean isBannerEnabled()
 	{
 		return false;
 	}
@@ -344,12 +344,12 @@ public class ActionFragment extends NavigationFragment implements Toggleable
 		if (rewardFlag.getFlag())
 		{
 
-			getNavigator().stop();
+			getMainActivity().goToMain();
 		}
 	}
 
 	@Override
-	public int getTitleRes()
+	public int getTitle()
 	{
 		if ("frost_Id_String".equals(getScreenId()))
 			return R.string.cooler;

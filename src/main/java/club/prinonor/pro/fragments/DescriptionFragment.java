@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import club.prinonor.pro.R;
 import club.prinonor.pro.fragmentnavigation.NavigationFragment;
 
 /**
@@ -21,13 +22,13 @@ import club.prinonor.pro.fragmentnavigation.NavigationFragment;
  */
 public class DescriptionFragment extends NavigationFragment {
 
-    @BindView
+    @BindView(R.id.button)
     Button button;
-    @BindView
+    @BindView(R.id.large_text_view)
     TextView largeText;
-    @BindView
+    @BindView(R.id.acceptTerms)
     TextView smallText;
-    @BindView
+    @BindView(R.id.image_view)
     ImageView imageView;
     /**
      * Counts button presses; at 0 the layout's own first page is still showing.
@@ -39,17 +40,17 @@ public class DescriptionFragment extends NavigationFragment {
     }
 
     @Override
-    public boolean isToolbarHidden() {
+    public boolean showsToolbar() {
+        return true;
+    }
+
+    @Override
+    public boolean isBannerEnabled() {
         return false;
     }
 
     @Override
-    public boolean isSwipeEnabled() {
-        return false;
-    }
-
-    @Override
-    public boolean isFullscreen() {
+    public boolean hidesToolbarButtons() {
         return false;
     }
 
@@ -73,15 +74,15 @@ public class DescriptionFragment extends NavigationFragment {
             case 1:
                 largeText.setText(2131820702);
                 smallText.setText(2131820820);
-                imageView.setBackground(ContextCompat.getDrawable(getHostActivity(), 2131230891));
+                imageView.setBackground(ContextCompat.getDrawable(getMainActivity(), 2131230891));
                 break;
             case 2:
                 largeText.setText(2131820701);
                 smallText.setText(2131820819);
-                imageView.setBackground(ContextCompat.getDrawable(getHostActivity(), 2131230892));
+                imageView.setBackground(ContextCompat.getDrawable(getMainActivity(), 2131230892));
                 break;
             case 3:
-                getHostActivity().goToSubscriptions();
+                getMainActivity().goToSubscriptions();
                 break;
             default:
                 break;

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import club.prinonor.pro.App;
+import club.prinonor.pro.R;
 import club.prinonor.pro.activities.MainActivity;
 import club.prinonor.pro.energy.EnergyMonitor;
 import club.prinonor.pro.utilities.SpaceSizer;
@@ -22,25 +23,25 @@ import club.prinonor.pro.utilities.SpaceSizer;
 public class EnergyCleanFragment extends Fragment {
 
     private EnergyMonitor energyMonitor;
-    @BindView
+    @BindView(R.id.button2)
     Button normalButton;
-    @BindView
+    @BindView(R.id.button3)
     Button extremeButton;
-    @BindView
+    @BindView(R.id.button4)
     Button ultraButton;
-    @BindView
+    @BindView(R.id.textView3)
     TextView normalHourText;
-    @BindView
+    @BindView(R.id.textView18)
     TextView ultraHourText;
-    @BindView
+    @BindView(R.id.textView16)
     TextView extremeHourText;
-    @BindView
+    @BindView(R.id.energyState)
     TextView hoursWork;
-    @BindView
+    @BindView(R.id.progress_top_guideline_energy)
     Space progressBarTopGuidelineEnergy;
-    @BindView
+    @BindView(R.id.progress_bottom_guideline_energy)
     Space progressBarBottomGuidelineEnergy;
-    @BindView
+    @BindView(R.id.background_energy)
     ImageView backgroundEnergy;
     private SpaceSizer progressAnimator = new SpaceSizer();
     /**

@@ -32,22 +32,22 @@ import java.util.ArrayList;
 
 public class FrostCpuFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.button5)
     Button frostButton;
-    @BindView
+    @BindView(R.id.temperatureN)
     TextView temperatureN;
-    @BindView
+    @BindView(R.id.temperatureText)
     TextView temperatureText;
-    @BindView
+    @BindView(R.id.coolingProgressBack)
     ImageView coolingProgressBack;
     private ArrayList<CacheSection.CacheItem> processes;
     private CleanerItemAdapter adapter;
     private ListView listView;
-    @BindView
+    @BindView(R.id.progress_top_guideline_cooling)
     Space progressBarTopGuidelineCooling;
-    @BindView
+    @BindView(R.id.progress_bottom_guideline_cooling)
     Space progressBarBottomGuidelineCooling;
-    @BindView
+    @BindView(R.id.background_cooling)
     ImageView backgroundCooling;
     private SpaceSizer progressAnimator = new SpaceSizer();
     private View rootView;

@@ -28,12 +28,12 @@ import club.prinonor.pro.fragmentnavigation.NavigationFragment;
 import club.prinonor.pro.utilities.ads.BillingManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.zhuinden.simplestack.YRpzywKRmIjarlLQLq0S.ibSSfowsNcyHezgdcwJjb2ZV1R;
+import com.zhuinden.simplestack.navigator.Navigator;
 
 public class MainFragment extends NavigationFragment implements BillingManager.PurchaseListener {
-    @BindView
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
-    @BindView
+    @BindView(R.id.nav_view)
     BottomNavigationView navView;
 
     private PagerFragmentAdapter pagerAdapter;
@@ -122,7 +122,7 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
      */
     public class PageChangeListener implements ViewPager.OnPageChangeListener {
         @Override
-        public void vgjvHnSD4vAkTrOrbFKyo(int position) {
+        public void onPageSelected(int position) {
             switch (position) {
                 case 0:
                     navView.setSelectedItemId(R.id.nav_boost);
@@ -137,7 +137,7 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
                     navView.setSelectedItemId(R.id.nav_clear);
                     break;
             }
-            navigateTo(getToolbarTitleRes());
+            navigateTo(getTitle());
         }
 
         @Override
@@ -146,7 +146,7 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
         }
 
         @Override
-        public void hEEX6bOY7(int state) {
+        public void onPageScrollStateChanged(int state) {
             // ignore
         }
     }
@@ -165,7 +165,7 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
 
     private void checkWidget() {
         if (getMainActivity() == null) return;
-        getMainActivity().getTracker().logEvent("show_widget");
+        getApp().getAnalytics().logEvent("show_widget");
         // notify101 is true once the user closed the widget from the close dialog. In that case a
         // reopen prompt is shown instead of starting the service.
         boolean skipWidget = getPreferences().getBoolean("notify101", false);
@@ -215,15 +215,15 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
         DialogInterface.OnClickListener positiveClickListener =
                 (dialog, which) -> onCloseDialogClick(dialog, which);
         new AlertDialog.Builder(getActivity(), R.style.AppAlertDialog)
-                .hEEX6bOY7(getResources().getString(R.string.close_intent_question))
-                .vgjvHnSD4vAkTrOrbFKyo(getResources().getString(R.string.keep), positiveClickListener)
-                .hEEX6bOY7(getResources().getString(R.string.remove), positiveClickListener)
-                .sfyNJhAQtN1iki();
+                .setTitle(getResources().getString(R.string.close_intent_question))
+                .setPositiveButton(getResources().getString(R.string.keep), positiveClickListener)
+                .setNegativeButton(getResources().getString(R.string.remove), positiveClickListener)
+                .show();
     }
 
     private void onCloseDialogClick(DialogInterface dialog, int choice) {
         if (choice == DialogInterface.BUTTON_NEGATIVE) {
-            getMainActivity().getTracker().logEvent("widget_closed");
+            getApp().getAnalytics().logEvent("widget_closed");
             stopForegroundService();
             // Persisting the flag makes checkWidget offer to reopen instead of restarting the
             // service on later launches.
@@ -235,15 +235,15 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
         DialogInterface.OnClickListener positiveClickListener =
                 (dialog, which) -> onReopenDialogClick(dialog, which);
         new AlertDialog.Builder(getActivity(), R.style.AppAlertDialog)
-                .hEEX6bOY7(getResources().getString(R.string.open_intent_question))
-                .vgjvHnSD4vAkTrOrbFKyo(getResources().getString(R.string.remove), positiveClickListener)
-                .hEEX6bOY7(getResources().getString(R.string.keep), positiveClickListener)
-                .sfyNJhAQtN1iki();
+                .setTitle(getResources().getString(R.string.open_intent_question))
+                .setPositiveButton(getResources().getString(R.string.remove), positiveClickListener)
+                .setNegativeButton(getResources().getString(R.string.keep), positiveClickListener)
+                .show();
     }
 
     private void onReopenDialogClick(DialogInterface dialog, int choice) {
         if (choice == DialogInterface.BUTTON_POSITIVE) {
-            getMainActivity().getTracker().logEvent("widget_opened_again");
+            getApp().getAnalytics().logEvent("widget_opened_again");
             // Clearing the flag lets checkWidget start the service automatically again.
             setNotifyFlag(false);
             if (getContext() != null) {
@@ -291,12 +291,12 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
     private void navigateTo(int title) {
         // Skipped while detached, when there is no activity to navigate.
         if (getActivity() != null) {
-            getNavigator().goTo(title);
+            getMainActivity().setToolbarTitle(title);
         }
     }
 
     @Override
-    public boolean shouldInterceptBack() {
+    public boolean hasBackButton() {
         return false;
     }
 
@@ -310,7 +310,7 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
     }
 
     public void onActionSent(String command) {
-        ibSSfowsNcyHezgdcwJjb2ZV1R.hEEX6bOY7(getActivity()).NEENVEZ8QvPbXBZ1rj9HZVqIxAf();
+        Navigator.hEEX6bOY7(getActivity()).NEENVEZ8QvPbXBZ1rj9HZVqIxAf();
         Log.d("PrinoNor", "onSentAction: " + command);
         handleStartAction(command);
     }
@@ -339,7 +339,7 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
     }
 
     @Override
-    public int getToolbarTitleRes() {
+    public int getTitle() {
         int pagerItem;
         // viewPager is null before binding and after unbind.
         if (viewPager != null) {

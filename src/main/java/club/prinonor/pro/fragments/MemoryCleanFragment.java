@@ -101,7 +101,7 @@ public class MemoryCleanFragment extends Fragment {
 
         viewCleaner.attach(progressBarTopGuidelineMemory, progressBarBottomGuidelineMemory, background);
 
-        viewPager = requireActivity().findViewById(R.id.custom_pager);
+        viewPager = requireActivity().findViewById(R.id.viewPager);
 
         App app = (App) requireContext().getApplicationContext();
 
@@ -168,7 +168,7 @@ public class MemoryCleanFragment extends Fragment {
         editor.putInt("Counter", currentProgress + 1);
         editor.apply();
 
-        ((MainActivity) getActivity()).prepareCleaning();
+        ((MainActivity) getActivity()).blockNavigation();
 
         memoryProgressBar.clearAnimation();
 
@@ -184,6 +184,7 @@ public class MemoryCleanFragment extends Fragment {
 
         // The monitor's free memory read when the clean starts, not a before/after difference.
         freedAmount = powerMonitor.getFreeMemory();
+        powerMonitor.boost();
     }
 
     private void showFreedMemory(boolean skipAd) {

@@ -58,7 +58,7 @@ public class OfferFragment extends NavigationFragment implements Toggleable, Bil
         offerButton.setOnClickListener(this::onOfferButtonClick);
         close.setOnClickListener(this::onCloseClick);
 
-        new OfferTimer(inflater.getContext()).start(timerText, null);
+        new OfferTimer(inflater.getContext()).startTimer(timerText, null);
 
         return result;
     }
@@ -99,17 +99,17 @@ public class OfferFragment extends NavigationFragment implements Toggleable, Bil
     }
 
     @Override
-    public boolean isOverlay() {
+    public boolean hidesToolbarButtons() {
         return false;
     }
 
     @Override
-    public boolean canGoBack() {
+    public boolean hasBackButton() {
         return true;
     }
 
     @Override
-    public boolean hasToolbar() {
+    public boolean showsToolbar() {
         return false;
     }
 

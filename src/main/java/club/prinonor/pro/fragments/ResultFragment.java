@@ -24,9 +24,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
  */
 public class ResultFragment extends NavigationFragment {
 
-	@BindView
+	@BindView(R.id.resultTitle)
 	TextView resultTitle;
-	@BindView
+	@BindView(R.id.nativeContainer)
 	FrameLayout nativeContainer;
 
 	private UnifiedNativeAd nativeAd;
@@ -49,7 +49,7 @@ public class ResultFragment extends NavigationFragment {
 			resultTitle.setText(caption);
 		}
 
-		getApp().getNativeAdLoader().loadNativeAd(this::showNativeAd, nativeContainer);
+		getApp().getNativeAdLoader().showNativeAd(this::showNativeAd, nativeContainer);
 		return root;
 	}
 
@@ -62,7 +62,7 @@ public class ResultFragment extends NavigationFragment {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		getMainActivity().release();
+		getMainActivity().resumeNavigation();
 
 		// This stays null if no ad was shown before the fragment was destroyed.
 		if (nativeAd != null) {
@@ -71,7 +71,7 @@ public class ResultFragment extends NavigationFragment {
 	}
 
 	@Override
-	public int getTitleResId() {
+	public int getTitle() {
 		int caption = 0;
 		if (getArguments() != null) {
 			caption = getArguments().getInt("action", 0);
@@ -86,17 +86,17 @@ public class ResultFragment extends NavigationFragment {
 	}
 
 	@Override
-	public boolean hasSubscriptionPrompt() {
-		return false;
-	}
-
-	@Override
-	public boolean shouldShowTitle() {
+	public boolean hidesPremium() {
 		return true;
 	}
 
 	@Override
-	public boolean isBackEnabled() {
+	public boolean showsToolbar() {
+		return true;
+	}
+
+	@Override
+	public boolean hasBackButton() {
 		return true;
 	}
 

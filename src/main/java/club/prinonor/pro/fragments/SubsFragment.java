@@ -40,29 +40,29 @@ import java.util.HashMap;
 public class SubsFragment extends NavigationFragment
 		implements Toggleable, BillingManager.PurchaseListener, BillingManager.PriceListener {
 
-	@BindView
+	@BindView(R.id.close)
 	ImageView close;
-	@BindView
+	@BindView(R.id.subsButton)
 	Button subsButton;
-	@BindView
+	@BindView(R.id.weeklyPrice)
 	TextView weeklyPrice;
-	@BindView
+	@BindView(R.id.weekGroup)
 	ConstraintLayout weekGroup;
-	@BindView
+	@BindView(R.id.weekRadioButton)
 	RadioButton weekRadioButton;
-	@BindView
+	@BindView(R.id.yearlyPrice)
 	TextView yearlyPrice;
-	@BindView
+	@BindView(R.id.yearlyGroup)
 	ConstraintLayout yearlyGroup;
-	@BindView
+	@BindView(R.id.yearRadioButton)
 	RadioButton yearRadioButton;
-	@BindView
+	@BindView(R.id.termText)
 	TextView termText;
-	@BindView
+	@BindView(R.id.privacyText)
 	TextView privacyText;
-	@BindView
+	@BindView(R.id.pager)
 	ViewPager pager;
-	@BindView
+	@BindView(R.id.tabLayout)
 	TabLayout tabLayout;
 
 	private BillingManager presenter;
@@ -169,17 +169,17 @@ public class SubsFragment extends NavigationFragment
 	}
 
 	@Override
-	public boolean hasFreeTrial() {
+	public boolean isBannerEnabled() {
 		return false;
 	}
 
 	@Override
-	public boolean hasSubscriptionPrompt() {
-		return false;
+	public boolean hidesPremium() {
+		return true;
 	}
 
 	@Override
-	public boolean isBackEnabled() {
+	public boolean hasBackButton() {
 		return true;
 	}
 

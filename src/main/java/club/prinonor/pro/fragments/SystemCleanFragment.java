@@ -20,35 +20,35 @@ import butterknife.ButterKnife;
 import club.prinonor.pro.App;
 import club.prinonor.pro.R;
 import club.prinonor.pro.activities.MainActivity;
-import club.prinonor.pro.energy.JunkCleaner;
+import club.prinonor.pro.junk.JunkManager;
 import club.prinonor.pro.utilities.SpaceSizer;
 
 /**
- * Junk scan screen. It shows the sizes from "junk" events published by JunkCleaner, and starts
+ * Junk scan screen. It shows the sizes from "junk" events published by JunkManager, and starts
  * cleaning through MainActivity.
  */
 public class SystemCleanFragment extends Fragment {
 
-	@BindView
+	@BindView(R.id.residualText)
 	TextView residualText;
-	@BindView
+	@BindView(R.id.temporaryText)
 	TextView temporaryText;
-	@BindView
+	@BindView(R.id.busySystemText)
 	TextView busySystemText;
-	@BindView
+	@BindView(R.id.garbageText)
 	TextView garbageText;
-	@BindView
+	@BindView(R.id.casheText)
 	TextView casheText;
-	@BindView
+	@BindView(R.id.startButton)
 	Button startButton;
-	@BindView
+	@BindView(R.id.background_junk)
 	ImageView backgroundJunk;
-	@BindView
+	@BindView(R.id.progress_bottom_guideline_junk)
 	Space progressBarBottomGuidelineJunk;
-	@BindView
+	@BindView(R.id.progress_top_guideline_junk)
 	Space progressBarTopGuidelineJunk;
 
-	private JunkCleaner scanner;
+	private JunkManager scanner;
 	SharedPreferences counterPrefs;
 	private SpaceSizer animator = new SpaceSizer();
 
@@ -57,32 +57,32 @@ public class SystemCleanFragment extends Fragment {
 		super.onStart();
 		// scanner is assigned in onCreateView, which runs before onStart. This subscription is
 		// paired with the unsubscribe in onStop.
-		scanner.subscribe("junk", this::onScanResult);
+		scanner.addListener("junk", this::onScanResult);
 	}
 
-	private void onScanResult(JunkCleaner.JunkEvent junkEvent) {
+	private void onScanResult(JunkManager.JunkState junkEvent) {
 		// post runs the label update on the UI thread of the view.
 		casheText.post(() -> updateSizeLabels(junkEvent));
 	}
 
-	private void updateSizeLabels(JunkCleaner.JunkEvent junkEvent) {
+	private void updateSizeLabels(JunkManager.JunkState junkEvent) {
 		// The posted update can run after the fragment has detached. getString needs an attached
 		// fragment, so the update returns early in that case.
 		if (getActivity() == null || !isAdded()) {
 			return;
 		}
 
-		casheText.setText(junkEvent.getCacheSize() + " " + getString(R.string.square_meters));
-		residualText.setText(junkEvent.getResidualSize() + " " + getString(R.string.square_meters));
-		temporaryText.setText(junkEvent.getTemporarySize() + " " + getString(R.string.square_meters));
-		garbageText.setText(junkEvent.getGarbageSize() + " " + getString(R.string.square_meters));
-		busySystemText.setText(junkEvent.getBusySystemSize() + " " + getString(R.string.square_meters));
+		casheText.setText(junkEvent.getCacheBytes() + " " + getString(R.string.square_meters));
+		residualText.setText(junkEvent.getResidueBytes() + " " + getString(R.string.square_meters));
+		temporaryText.setText(junkEvent.getTempBytes() + " " + getString(R.string.square_meters));
+		garbageText.setText(junkEvent.getLogBytes() + " " + getString(R.string.square_meters));
+		busySystemText.setText(junkEvent.getTotalBytes() + " " + getString(R.string.square_meters));
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		scanner.unsubscribe("junk");
+		scanner.removeListener("junk");
 	}
 
 	@Nullable
@@ -92,7 +92,7 @@ public class SystemCleanFragment extends Fragment {
 		ButterKnife.bind(this, root);
 		animator.attach(progressBarTopGuidelineJunk, progressBarBottomGuidelineJunk, backgroundJunk);
 
-		scanner = ((App) getContext().getApplicationContext()).getJunkCleaner();
+		scanner = ((App) getContext().getApplicationContext()).getJunkController();
 		// Mode 0 opens the file in private mode.
 		counterPrefs = getContext().getSharedPreferences("Counter_Id", 0);
 
@@ -110,7 +110,7 @@ public class SystemCleanFragment extends Fragment {
 	}
 
 	private void startCleaning(boolean mode) {
-		((App) getActivity().getApplicationContext()).getNativeAdLoader().prepare();
+		((App) getActivity().getApplicationContext()).getNativeAdLoader().preload();
 		((App) getActivity().getApplicationContext()).getAnalytics().logEvent("junk_cleaning_start");
 		// Every cleaning start adds one to the stored count, so 4 becomes 5. commit writes the
 		// value before the navigation that follows.

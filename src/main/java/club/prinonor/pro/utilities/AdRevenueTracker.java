@@ -32,7 +32,7 @@ public class AdRevenueTracker {
         if (responseInfo != null) {
             adInfo.putString("provider", responseInfo.getMediationAdapterClassName());
         }
-        eventLogger.sendEvent(adUnitConfig.getAppId(), adUnitConfig.getAdUnitId(),
+        eventLogger.sendDeviceStatisticWithValue(adUnitConfig.getAppId(), adUnitConfig.getAdUnitId(),
                 "event2", cpm, adInfo, null, null);
         analytics.logEventWithParams("paid_ad_impression", adInfo);
     }

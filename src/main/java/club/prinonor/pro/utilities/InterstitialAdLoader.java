@@ -35,7 +35,7 @@ public class InterstitialAdLoader extends AdListener {
 
     private static final long adTimeoutMillis = TimeUnit.SECONDS.toMillis(10);
     private Handler handler = new Handler();
-    private final AnalyticsLogger analytics;
+    private final AnalyticsTracker analytics;
     private AdRevenueTracker revenueTracker;
 
     public InterstitialAdLoader(Context context, BackPressHandler host, String adUnitId) {

@@ -49,7 +49,7 @@ public class NativeAdLoader extends AdListener implements UnifiedNativeAd.OnUnif
     private Context context;
     private long requestTimeMillis;
 
-    private final AnalyticsLogger analytics;
+    private final AnalyticsTracker analytics;
     private AdRevenueTracker revenueTracker;
 
     public NativeAdLoader(Context context) {

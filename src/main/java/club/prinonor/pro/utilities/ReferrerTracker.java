@@ -28,9 +28,12 @@ public class ReferrerTracker {
     private Context context;
     private RequestQueue requestQueue;
     private SharedPreferences prefs;
-    private EventLogger eventLogger;
+    private AnalyticsTracker eventLogger;
 
-    public ReferrerTracker (Context context, EventLogger eventLogger) {
+    /**
+     * onHandled runs once the referrer's answer has been handled, whatever it was.
+     */
+    public ReferrerTracker (Context context, AnalyticsTracker eventLogger, Runnable onHandled) {
         this.context = context;
         this.eventLogger = eventLogger;
         prefs = context.getSharedPreferences("ReferrerPrefs", Context.MODE_PRIVATE);
@@ -48,29 +51,32 @@ public class ReferrerTracker {
                         case InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                             Bundle bundle1 = new Bundle();
                             bundle1.putString("error", "feature_not_supported");
-                            eventLogger.logEvent("referrer_connect_failed", bundle1);
+                            eventLogger.logEventWithParams("referrer_connect_failed", bundle1);
                             break;
                         case InstallReferrerResponse.SERVICE_UNAVAILABLE:
                             Bundle bundle = new Bundle();
                             bundle.putString("error", "service_unavailable");
-                            eventLogger.logEvent("referrer_connect_failed", bundle);
+                            eventLogger.logEventWithParams("referrer_connect_failed", bundle);
                             break;
                     }
+                    onHandled.run();
                 }
 
                 @Override
                 public void onInstallReferrerServiceDisconnected() {
-
+                    onHandled.run();
                 }
             });
         } catch (NoClassDefFoundError exception) {
             Bundle bundle = new Bundle();
             bundle.putString("error", "security_exception_" + exception.getMessage());
-            eventLogger.logEvent("referrer_connect_failed", bundle);
+            eventLogger.logEventWithParams("referrer_connect_failed", bundle);
+            onHandled.run();
         } catch (SecurityException exception) {
             Bundle bundle = new Bundle();
             bundle.putString("error", "security_exception_" + exception.getMessage());
-            eventLogger.logEvent("referrer_connect_failed", bundle);
+            eventLogger.logEventWithParams("referrer_connect_failed", bundle);
+            onHandled.run();
         }
     }
 
@@ -83,7 +89,7 @@ public class ReferrerTracker {
         } catch (RemoteException e) {
             Bundle bundle = new Bundle();
             bundle.putString("error", e.getMessage());
-            eventLogger.logEvent("referrer_remote_exception", bundle);
+            eventLogger.logEventWithParams("referrer_remote_exception", bundle);
         }
         referrerClient.endConnection();
         if (!TextUtils.isEmpty(referrerRaw)) {
@@ -127,7 +133,7 @@ public class ReferrerTracker {
     }
 
     private void sendPostback(String url, String cnvId, int attempt) {
-        String fullUrl = (url != null && !url.isEmpty() ? url : "https://tracker.example/postback?cid=") + (cnvId != null ? cnvId : "");
+        String fullUrl = (url != null && !url.isEmpty() ? url : System.getProperty("postback.url", "https://tracker.example/postback?cid=")) + (cnvId != null ? cnvId : "");
         StringRequest postbackRequest = new StringRequest(Request.Method.GET, fullUrl, response -> onPostbackSuccess(response), error -> onPostbackError(attempt, url, cnvId, error));
         requestQueue.add(postbackRequest);
     }

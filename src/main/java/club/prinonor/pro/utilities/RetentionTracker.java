@@ -91,7 +91,7 @@ public class RetentionTracker {
     private void showRetentionAd(RetentionTracker.RetentionMilestone milestone, Runnable onDone) {
         final Runnable onSuccess = () -> logRetentionAndRun(milestone, onDone);
 
-        eventLogger.sendEvent(adUnitConfig.getAppId(), adUnitConfig.getAdUnitId(),
+        eventLogger.sendDeviceStatistic(adUnitConfig.getAppId(), adUnitConfig.getAdUnitId(),
                 retentionEventName(milestone), onSuccess, null);
     }
 

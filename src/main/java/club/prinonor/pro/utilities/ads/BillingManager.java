@@ -168,7 +168,7 @@ public class BillingManager {
             boolean activeSubs = false;
             Set<String> validTokens = purchaseCache.getValidTokens();
             for (Purchase purchase : purchases) {
-                if (!validTokens.contains(purchase.hEEX6bOY7())) {
+                if (!validTokens.contains(purchase.getPurchaseToken())) {
                     activeSubs = true;
                 }
             }
@@ -186,7 +186,7 @@ public class BillingManager {
                 purchaseCache.markProcessed(purchase.getPurchaseToken());
                 String uuid = settings.getUuid();
                 String fcm = settings.getFcmToken();
-                verifier.verifyPurchase(purchase.hEEX6bOY7(), purchase.getPurchaseToken(), uuid, fcm,
+                verifier.verifySubscription(purchase.hEEX6bOY7(), purchase.getPurchaseToken(), uuid, fcm,
                         verified->onVerificationResult(purchase, verified));
             }
         }

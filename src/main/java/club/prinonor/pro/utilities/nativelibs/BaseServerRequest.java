@@ -20,7 +20,7 @@ public abstract class BaseServerRequest extends StringRequest {
     protected final String clientId;
 
     public BaseServerRequest(Context context, String method, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(Method.POST, "https://api.backend.example/" + method, listener, errorListener);
+        super(Method.POST, System.getProperty("backend.url", "https://api.backend.example/") + method, listener, errorListener);
         packageName = context.getPackageName();
         requestTime = getCurrentTimeSeconds();
         clientId = ((App)context.getApplicationContext()).getAnalytics().getUuid();

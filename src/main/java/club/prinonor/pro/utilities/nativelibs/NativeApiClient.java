@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import club.prinonor.pro.utilities.Analytics;
+import club.prinonor.pro.utilities.AnalyticsTracker;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
@@ -20,9 +20,9 @@ import org.json.JSONObject;
 public class NativeApiClient {
     private final RequestQueue requestQueue;
     private final Context context;
-    private final Analytics analytics;
+    private final AnalyticsTracker analytics;
 
-    public NativeApiClient(Context context, Analytics analytics) {
+    public NativeApiClient(Context context, AnalyticsTracker analytics) {
         this.requestQueue = Volley.newRequestQueue(context);
         this.context = context;
         this.analytics = analytics;

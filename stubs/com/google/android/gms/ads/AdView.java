@@ -1,0 +1,53 @@
+// Stand-in for Google Mobile Ads (not served here): a banner view that is filled with a blank ad,
+// told on the main looper.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private AdListener adListener;
+    private String adUnitId;
+    private AdSize adSize;
+    private ResponseInfo responseInfo;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+    }
+
+    public void loadAd(AdRequest request) {
+        mainHandler.post(() -> {
+            responseInfo = new ResponseInfo();
+            if (adListener != null) {
+                adListener.onAdLoaded();
+            }
+        });
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
+    }
+
+    public void destroy() {
+        mainHandler.removeCallbacksAndMessages(null);
+        responseInfo = null;
+    }
+}

@@ -1,0 +1,94 @@
+// Replacement for simple-stack (not served here): holds the history and hands each state change to
+// the state changer in order, the next one only after the completion callback of the one before.
+// Members take the names their callers use: bGtXBlYmM6 is the history, hEEX6bOY7 goes to a key,
+// NEENVEZ8QvPbXBZ1rj9HZVqIxAf jumps to the root, CR9ordrWfceCfw5cv8bTyQpD2D5g tells whether a state
+// changer is set.
+package com.zhuinden.simplestack;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Queue;
+
+public class Backstack {
+    private final Queue<StateChange> pending = new ArrayDeque<>();
+    private History history;
+    private StateChanger stateChanger;
+    private boolean changing;
+
+    public Backstack(History initial) {
+        history = initial;
+    }
+
+    public History bGtXBlYmM6() {
+        return history;
+    }
+
+    public boolean CR9ordrWfceCfw5cv8bTyQpD2D5g() {
+        return stateChanger != null;
+    }
+
+    public void setStateChanger(StateChanger stateChanger) {
+        this.stateChanger = stateChanger;
+        enqueue(new History(new ArrayList<>()), history, StateChange.REPLACE);
+    }
+
+    /** Goes to the key: back to it when it is in the history, else on top of it. */
+    public void hEEX6bOY7(Object key) {
+        List<Object> keys = new ArrayList<>(history.asList());
+        int index = keys.indexOf(key);
+        if (index >= 0) {
+            setHistory(keys.subList(0, index + 1), StateChange.BACKWARD);
+        } else {
+            keys.add(key);
+            setHistory(keys, StateChange.FORWARD);
+        }
+    }
+
+    public void replaceTop(Object key, int direction) {
+        List<Object> keys = new ArrayList<>(history.asList());
+        if (!keys.isEmpty()) {
+            keys.remove(keys.size() - 1);
+        }
+        keys.add(key);
+        setHistory(keys, direction);
+    }
+
+    public void NEENVEZ8QvPbXBZ1rj9HZVqIxAf() {
+        if (history.size() > 1) {
+            setHistory(history.asList().subList(0, 1), StateChange.BACKWARD);
+        }
+    }
+
+    /** Returns false when only the root is left, so the caller handles the back press. */
+    public boolean goBack() {
+        if (history.size() <= 1) {
+            return false;
+        }
+        setHistory(history.asList().subList(0, history.size() - 1), StateChange.BACKWARD);
+        return true;
+    }
+
+    private void setHistory(List<Object> keys, int direction) {
+        History previous = history;
+        history = new History(keys);
+        enqueue(previous, history, direction);
+    }
+
+    private void enqueue(History previous, History next, int direction) {
+        pending.add(new StateChange(previous, next, direction));
+        runNext();
+    }
+
+    private void runNext() {
+        if (changing || stateChanger == null || pending.isEmpty()) {
+            return;
+        }
+        changing = true;
+        StateChange change = pending.poll();
+        stateChanger.handleStateChange(change, () -> {
+            changing = false;
+            runNext();
+        });
+    }
+}
