@@ -919,16 +919,20 @@ class MainActivity extends BaseActivity implements BackPressHandler,
     @Override
     public
     void onBackPressed() {
-        // Acts only when navigation is not blocked, the current screen has a back button, and
-        // Navigator.vgjvHnSD4vAkTrOrbFKyo(this) returned false. Otherwise the press is swallowed.
-        if (!menuItemUpdatesDisabled && rootScreen && !Navigator.vgjvHnSD4vAkTrOrbFKyo(this)) {
+        // Acts only when navigation is not blocked and the current screen has a back button.
+        // Otherwise the press is swallowed.
+        if (!menuItemUpdatesDisabled && rootScreen) {
 
-            Fragment fragment = getSupportFragmentManager().findFragmentByTag(((BaseKey) Navigator.hEEX6bOY7(this)
-                    .bGtXBlYmM6()
-                    .get(0))
+            History history = Navigator.hEEX6bOY7(this)
+                    .bGtXBlYmM6();
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(((BaseKey) history
+                    .get(history.size() - 1))
                     .getFragmentTag());
-            // An enabled Toggleable at index 0 also swallows the press.
-            if (!(fragment instanceof Toggleable) || !((Toggleable) fragment).isEnabled()) {
+            // An enabled Toggleable on top swallows the press, such as a running action. Else the
+            // backstack goes back, and only when Navigator.vgjvHnSD4vAkTrOrbFKyo(this) could not
+            // does the activity handle it.
+            if ((!(fragment instanceof Toggleable) || !((Toggleable) fragment).isEnabled())
+                    && !Navigator.vgjvHnSD4vAkTrOrbFKyo(this)) {
                 super.onBackPressed();
             }
         }
