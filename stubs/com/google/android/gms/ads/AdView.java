@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads (not served here): a banner view that is filled with a blank ad,
-// told on the main looper.
+// told on the main looper. It reports no paid event of its own; a test may hand one to its
+// listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ public class AdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
     private ResponseInfo responseInfo;
+    private OnPaidEventListener onPaidEventListener;
 
     public AdView(Context context) {
         super(context);
@@ -31,6 +33,11 @@ public class AdView extends FrameLayout {
     }
 
     public void setOnPaidEventListener(OnPaidEventListener listener) {
+        onPaidEventListener = listener;
+    }
+
+    public OnPaidEventListener getOnPaidEventListener() {
+        return onPaidEventListener;
     }
 
     public void loadAd(AdRequest request) {

@@ -13,9 +13,12 @@ public class AnDataLib {
 
     /**
      * Encodes a value for a request body: its UTF-8 bytes XORed with the SHA-256 of
-     * "time:clientId", repeated, then Base64.
+     * "time:clientId", repeated, then Base64. A null value stays null.
      */
     public String process(String value, int requestTime, String clientId) {
+        if (value == null) {
+            return null;
+        }
         byte[] key = sha256(requestTime + ":" + clientId);
         byte[] data = value.getBytes(StandardCharsets.UTF_8);
         for (int i = 0; i < data.length; i++) {
