@@ -41,8 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class ToolsTest {
 
     @After
-    public void clearPurchases() {
+    public void clearPurchasesAndTheStaticModeChoice() {
         BillingClient.clearTestPurchases();
+        EnergyCleanFragment.selectedMode = null;
     }
 
     static Fragment current(MainActivity activity) {
