@@ -8,6 +8,7 @@ import static club.prinonor.pro.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -155,5 +156,42 @@ public class BackendTest {
         settings.whenReady(() -> ran.add(true));
         assertFalse(ran.isEmpty());
         assertEquals(app().getAnalytics().getUuid(), settings.getUuid());
+    }
+
+    @Test
+    public void aStoreReferrerIsStoredItsPostbackSentAndTheSettingsGetReady() throws Exception {
+        android.content.pm.PackageInfo store = new android.content.pm.PackageInfo();
+        store.packageName = "com.android.vending";
+        store.setLongVersionCode(90_000_000);
+        store.versionCode = 90_000_000;
+        store.applicationInfo = new android.content.pm.ApplicationInfo();
+        store.applicationInfo.packageName = store.packageName;
+        org.robolectric.shadows.ShadowPackageManager packageManager = shadowOf(app().getPackageManager());
+        packageManager.installPackage(store);
+        android.content.ComponentName service = new android.content.ComponentName(store.packageName,
+                "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        android.content.pm.ResolveInfo resolveInfo = new android.content.pm.ResolveInfo();
+        resolveInfo.serviceInfo = new android.content.pm.ServiceInfo();
+        resolveInfo.serviceInfo.packageName = store.packageName;
+        resolveInfo.serviceInfo.name = service.getClassName();
+        packageManager.addResolveInfoForIntent(new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE")
+                .setComponent(service), resolveInfo);
+        String postback = android.util.Base64.encodeToString((server.url() + "postback?cid=").getBytes(),
+                android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
+        android.os.Bundle answer = new android.os.Bundle();
+        answer.putString("install_referrer", "src=partner&country=DE&cnv_id=conv-9&pbk_url=" + postback);
+        shadowOf(app()).setComponentNameAndServiceForBindService(service,
+                new com.google.android.finsky.externalreferrer.IGetInstallReferrerService.Stub() {
+                    @Override
+                    public android.os.Bundle c(android.os.Bundle request) {
+                        return answer;
+                    }
+                });
+
+        AdUnitConfig settings = new AdUnitConfig(app(), app().getAnalytics());
+        assertTrue(waitFor(settings::isReady));
+        assertTrue(waitFor(() -> server.paths().contains("postback?cid=conv-9")));
+        assertTrue(waitFor(() -> app().getSharedPreferences("ReferrerPrefs", Context.MODE_PRIVATE).getBoolean("referrer_has_been_sent", false)));
+        assertEquals("partner", app().getSharedPreferences("source_prefs", Context.MODE_PRIVATE).getString("source_string", null));
     }
 }
