@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class CircularProgressIndicator extends View {
+    private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
@@ -27,6 +28,8 @@ public class CircularProgressIndicator extends View {
         arcPaint.setStyle(Paint.Style.STROKE);
         arcPaint.setStrokeWidth(12 * getResources().getDisplayMetrics().density);
         arcPaint.setColor(Color.rgb(0x29, 0xB6, 0xF6));
+        trackPaint.set(arcPaint);
+        trackPaint.setColor(Color.rgb(0x3A, 0x4F, 0x66));
         textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(24 * getResources().getDisplayMetrics().scaledDensity);
@@ -64,6 +67,7 @@ public class CircularProgressIndicator extends View {
     protected void onDraw(Canvas canvas) {
         float inset = arcPaint.getStrokeWidth();
         bounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
+        canvas.drawArc(bounds, 0, 360, false, trackPaint);
         canvas.drawArc(bounds, -90, (float) (360 * currentProgress / maxProgress), false, arcPaint);
         canvas.drawText(getProgressText(), getWidth() / 2f, getHeight() / 2f + textPaint.getTextSize() / 3, textPaint);
     }

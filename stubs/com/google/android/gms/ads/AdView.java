@@ -1,9 +1,10 @@
 // Stand-in for Google Mobile Ads (not served here): a banner view that is filled with a blank ad,
-// told on the main looper. It reports no paid event of its own; a test may hand one to its
+// told on the main looper, that shows as a grey strip. It reports no paid event of its own; a test may hand one to its
 // listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -26,6 +27,7 @@ public class AdView extends FrameLayout {
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
+        setMinimumHeight(adSize.getHeightInPixels(getContext()));
     }
 
     public void setAdListener(AdListener adListener) {
@@ -43,6 +45,7 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         mainHandler.post(() -> {
             responseInfo = new ResponseInfo();
+            setBackgroundColor(Color.LTGRAY);
             if (adListener != null) {
                 adListener.onAdLoaded();
             }
