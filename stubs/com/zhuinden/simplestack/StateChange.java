@@ -26,10 +26,6 @@ public class StateChange {
         return newKeys;
     }
 
-    public int getDirection() {
-        return direction;
-    }
-
     public boolean vgjvHnSD4vAkTrOrbFKyo() {
         Object previousTop = previousKeys.top();
         return previousTop != null && previousTop.equals(newKeys.top());

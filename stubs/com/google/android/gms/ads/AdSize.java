@@ -17,10 +17,6 @@ public class AdSize {
         return new AdSize(widthDp, Math.max(50, Math.min(90, widthDp / 6)));
     }
 
-    public int getWidth() {
-        return widthDp;
-    }
-
     public int getHeightInPixels(Context context) {
         return (int) (heightDp * context.getResources().getDisplayMetrics().density);
     }
