@@ -23,7 +23,7 @@ import java.util.Set;
 
 public class BackendServer {
     /** Each request received: its path (with the query) and its body. */
-    public final List<String[]> received = new ArrayList<>();
+    private final List<String[]> received = new ArrayList<>();
     private final Set<String> registeredTokens = new HashSet<>();
     private final HttpServer server;
 
@@ -48,6 +48,17 @@ public class BackendServer {
             paths.add(request[0]);
         }
         return paths;
+    }
+
+    /** The bodies received on the path, oldest first. */
+    public synchronized List<String> bodies(String path) {
+        List<String> bodies = new ArrayList<>();
+        for (String[] request : received) {
+            if (request[0].equals(path)) {
+                bodies.add(request[1]);
+            }
+        }
+        return bodies;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -54,13 +54,8 @@ public class BackendTest {
     }
 
     private JSONObject lastBody(String path) throws Exception {
-        JSONObject body = null;
-        for (String[] request : new ArrayList<>(server.received)) {
-            if (request[0].equals(path)) {
-                body = new JSONObject(request[1]);
-            }
-        }
-        return body;
+        List<String> bodies = server.bodies(path);
+        return new JSONObject(bodies.get(bodies.size() - 1));
     }
 
     private List<Boolean> verify(NativeApiClient client, String token) {
@@ -139,8 +134,7 @@ public class BackendTest {
         club.prinonor.pro.alarms.MyFirebaseMessagingService service =
                 Robolectric.setupService(club.prinonor.pro.alarms.MyFirebaseMessagingService.class);
         service.onNewToken("token-from-push");
-        assertTrue(waitFor(() -> server.paths().contains("fcm")));
-        assertEquals("token-from-push", lastBody("fcm").getString("token"));
+        assertTrue(waitFor(() -> server.bodies("fcm").toString().contains("\"token\":\"token-from-push\"")));
 
         notFirstLaunch();
         start(new Intent(app(), MainActivity.class).putExtra("uuid", "push-42"));
