@@ -30,7 +30,7 @@ public class Backstack {
 
     public void setStateChanger(StateChanger stateChanger) {
         this.stateChanger = stateChanger;
-        enqueue(new History(new ArrayList<>()), history, StateChange.REPLACE);
+        enqueue(new History(new ArrayList<>()), history);
     }
 
     /** Goes to the key: back to it when it is in the history, else on top of it. */
@@ -38,10 +38,10 @@ public class Backstack {
         List<Object> keys = new ArrayList<>(history.asList());
         int index = keys.indexOf(key);
         if (index >= 0) {
-            setHistory(keys.subList(0, index + 1), StateChange.BACKWARD);
+            setHistory(keys.subList(0, index + 1));
         } else {
             keys.add(key);
-            setHistory(keys, StateChange.FORWARD);
+            setHistory(keys);
         }
     }
 
@@ -51,12 +51,12 @@ public class Backstack {
             keys.remove(keys.size() - 1);
         }
         keys.add(key);
-        setHistory(keys, direction);
+        setHistory(keys);
     }
 
     public void NEENVEZ8QvPbXBZ1rj9HZVqIxAf() {
         if (history.size() > 1) {
-            setHistory(history.asList().subList(0, 1), StateChange.BACKWARD);
+            setHistory(history.asList().subList(0, 1));
         }
     }
 
@@ -65,18 +65,18 @@ public class Backstack {
         if (history.size() <= 1) {
             return false;
         }
-        setHistory(history.asList().subList(0, history.size() - 1), StateChange.BACKWARD);
+        setHistory(history.asList().subList(0, history.size() - 1));
         return true;
     }
 
-    private void setHistory(List<Object> keys, int direction) {
+    private void setHistory(List<Object> keys) {
         History previous = history;
         history = new History(keys);
-        enqueue(previous, history, direction);
+        enqueue(previous, history);
     }
 
-    private void enqueue(History previous, History next, int direction) {
-        pending.add(new StateChange(previous, next, direction));
+    private void enqueue(History previous, History next) {
+        pending.add(new StateChange(previous, next));
         runNext();
     }
 

@@ -4,18 +4,12 @@
 package com.zhuinden.simplestack;
 
 public class StateChange {
-    public static final int REPLACE = 0;
-    public static final int FORWARD = 1;
-    public static final int BACKWARD = -1;
-
     private final History previousKeys;
     private final History newKeys;
-    private final int direction;
 
-    StateChange(History previousKeys, History newKeys, int direction) {
+    StateChange(History previousKeys, History newKeys) {
         this.previousKeys = previousKeys;
         this.newKeys = newKeys;
-        this.direction = direction;
     }
 
     public History getPreviousKeys() {

@@ -25,10 +25,6 @@ public class CircleProgress extends View {
         textPaint.setTextSize(18 * getResources().getDisplayMetrics().scaledDensity);
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     /** The property that ObjectAnimator animates as "progress". */
     public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(progress, max));

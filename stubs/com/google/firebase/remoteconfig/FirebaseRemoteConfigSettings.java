@@ -3,22 +3,13 @@
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
-    private final long minimumFetchIntervalSeconds;
-
-    private FirebaseRemoteConfigSettings(long minimumFetchIntervalSeconds) {
-        this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
-    }
-
     public static class Builder {
-        private long minimumFetchIntervalSeconds;
-
         public Builder vgjvHnSD4vAkTrOrbFKyo(long seconds) {
-            minimumFetchIntervalSeconds = seconds;
             return this;
         }
 
         public FirebaseRemoteConfigSettings build() {
-            return new FirebaseRemoteConfigSettings(minimumFetchIntervalSeconds);
+            return new FirebaseRemoteConfigSettings();
         }
     }
 }

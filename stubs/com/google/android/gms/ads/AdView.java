@@ -12,8 +12,6 @@ import android.widget.FrameLayout;
 public class AdView extends FrameLayout {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private AdListener adListener;
-    private String adUnitId;
-    private AdSize adSize;
     private ResponseInfo responseInfo;
     private OnPaidEventListener onPaidEventListener;
 
@@ -22,11 +20,9 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
         setMinimumHeight(adSize.getHeightInPixels(getContext()));
     }
 

@@ -9,7 +9,6 @@ import android.os.Looper;
 public class InterstitialAd {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private AdListener adListener;
-    private String adUnitId;
     private boolean loading;
     private boolean loaded;
     private ResponseInfo responseInfo;
@@ -18,7 +17,6 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
