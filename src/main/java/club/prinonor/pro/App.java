@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import club.prinonor.pro.energy.CacheSection;
 import club.prinonor.pro.energy.EnergyMonitor;
@@ -61,6 +62,7 @@ public class App extends Application implements LifecycleObserver {
         super.onCreate();
 
         Log.d("PrinoNor", "App.onCreate()");
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // setDataDirectorySuffix exists from API 28. It must run before any WebView is created in
         // this process. The suffix comes from the process name, so each process gets its own data

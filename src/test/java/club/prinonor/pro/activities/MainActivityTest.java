@@ -32,10 +32,16 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
+import java.util.Collections;
 import java.util.Locale;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -150,5 +156,29 @@ public class MainActivityTest {
                 .commit();
         start(launcherIntent());
         assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void appHearsTheProcessGoToTheBackgroundAndComeBack() {
+        // Android starts the manifest's providers, ProcessLifecycleOwner's among them, with the app.
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
+        notFirstLaunch();
+        ActivityController<MainActivity> controller = start(launcherIntent());
+
+        ShadowLog.clear();
+        controller.pause().stop();
+        idle(1000);
+        assertEquals(Collections.singleton("App backgrounded"), appLogs());
+
+        ShadowLog.clear();
+        controller.start();
+        idle(100);
+        assertEquals(Collections.singleton("App foregrounded"), appLogs());
+    }
+
+    /** Each App of this test run hears the one process lifecycle: messages are counted once. */
+    private static Set<String> appLogs() {
+        return ShadowLog.getLogsForTag("PrinoNor").stream().map(log -> log.msg)
+                .filter(msg -> msg.startsWith("App ")).collect(Collectors.toSet());
     }
 }
