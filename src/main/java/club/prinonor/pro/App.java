@@ -115,7 +115,7 @@ public class App extends Application implements LifecycleObserver {
 
     /**
      * The first trigger is 17:38 today, or tomorrow if that time has passed. For example, at 18:00
-     * it fires next day at 17:38, then about every fifteen minutes. A fixed request code with
+     * it fires next day at 17:38, then about once a day. A fixed request code with
      * FLAG_UPDATE_CURRENT gives the same PendingIntent each time, so rescheduling replaces the
      * alarm instead of adding one.
      */
@@ -135,7 +135,7 @@ public class App extends Application implements LifecycleObserver {
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         PendingIntent pendingIntent2 = PendingIntent.getBroadcast(
                 this, 43126, new Intent(this, AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
-        alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_FIFTEEN_MINUTES, pendingIntent2);
+        alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent2);
     }
 
     /**
@@ -151,7 +151,7 @@ public class App extends Application implements LifecycleObserver {
             // Create Hex String
             StringBuffer hexString = new StringBuffer();
             for (int i = 0; i < messageDigest.length; i++)
-                hexString.append(Integer.toHexString(0xFF & messageDigest[i]));
+                hexString.append(String.format("%02x", 0xFF & messageDigest[i]));
             return hexString.toString();
 
         } catch (NoSuchAlgorithmException e) {

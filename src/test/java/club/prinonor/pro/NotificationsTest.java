@@ -18,12 +18,16 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
 
 import club.prinonor.pro.activities.MainActivity;
 import club.prinonor.pro.alarms.BoostAlarm;
@@ -48,6 +52,15 @@ public class NotificationsTest {
 
     private static int iconOf(View panel, int id) {
         return shadowOf(((ImageView) panel.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    private static int succeededWork() {
+        try {
+            return WorkManager.getInstance(app()).getWorkInfos(WorkQuery.Builder
+                    .fromStates(Collections.singletonList(WorkInfo.State.SUCCEEDED)).build()).get().size();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -99,8 +112,10 @@ public class NotificationsTest {
     @Test
     public void theDailyAlarmPostsANotificationThatOpensTheApp() {
         AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
-        Intent scheduled = shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent();
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm daily = shadowOf(alarms).getNextScheduledAlarm();
+        Intent scheduled = shadowOf(daily.operation).getSavedIntent();
         assertEquals(AlarmReceiver.class.getName(), scheduled.getComponent().getClassName());
+        assertEquals(AlarmManager.INTERVAL_DAY, daily.interval);
 
         new AlarmReceiver().onReceive(app(), scheduled);
         Notification notification = shadowOf(notifications()).getNotification(43126);
@@ -110,7 +125,7 @@ public class NotificationsTest {
     }
 
     @Test
-    public void aPushMessagePostsANotificationThroughTheWorker() {
+    public void aPushMessagePostsANotificationThroughTheWorker() throws InterruptedException {
         // Android starts the manifest's startup provider, and with it WorkManager, before the app.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
@@ -123,5 +138,17 @@ public class NotificationsTest {
         PendingIntent open = notification.contentIntent;
         assertEquals("push-7", shadowOf(open).getSavedIntent().getStringExtra("uuid"));
         assertNotNull(open);
+
+        // A second message, with an image: its work ends only once the image is shown, and
+        // opening it sends the second uuid.
+        service.onMessageReceived(new RemoteMessage(Collections.singletonMap("uuid", "push-8"),
+                new RemoteMessage.Notification("Again", "Clean now", Uri.parse("android.resource://club.prinonor.pro/" + R.drawable.flag_de))));
+        assertTrue(waitFor(() -> "Again".equals(shadowOf(shadowOf(notifications()).getNotification(3548)).getContentTitle().toString())));
+        Thread.sleep(1000);
+        assertTrue(succeededWork() < 2 || shadowOf(notifications()).getNotification(3548).getLargeIcon() != null);
+        assertTrue(waitFor(() -> succeededWork() == 2));
+        assertNotNull(shadowOf(notifications()).getNotification(3548).getLargeIcon());
+        open = shadowOf(notifications()).getNotification(3548).contentIntent;
+        assertEquals("push-8", shadowOf(open).getSavedIntent().getStringExtra("uuid"));
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads (not served here): a banner view that is filled with a blank ad,
 // told on the main looper, that shows as a grey strip. It reports no paid event of its own; a test may hand one to its
-// listener.
+// listener. A destroyed view loads nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ public class AdView extends FrameLayout {
     private AdListener adListener;
     private ResponseInfo responseInfo;
     private OnPaidEventListener onPaidEventListener;
+    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
@@ -39,6 +40,9 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
+        if (destroyed) {
+            return;
+        }
         mainHandler.post(() -> {
             responseInfo = new ResponseInfo();
             setBackgroundColor(Color.LTGRAY);
@@ -55,5 +59,6 @@ public class AdView extends FrameLayout {
     public void destroy() {
         mainHandler.removeCallbacksAndMessages(null);
         responseInfo = null;
+        destroyed = true;
     }
 }

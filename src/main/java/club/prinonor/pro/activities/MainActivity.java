@@ -224,9 +224,9 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         dialog.setTitle(R.string.setting_title);
         dialog.setItems(interestGroups, (dialog1, which) -> {
 
-            // clear() removes every key in MyLanguage, has_visited included. The recreated
-            // activity then sees a first launch again and rewrites start_time.
-            editor.clear();
+            // clear() removes every key in MyLanguage; has_visited is kept, so the recreated
+            // activity does not see a first launch again.
+            editor.clear().putBoolean("has_visited", true);
             // Stores the option's name, not its country code. setCountryIcon matches on getName().
             editor.putString("country", countries.get(which)
                     .getName());
@@ -714,7 +714,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
                             .logEventWithParams("failed_load_banner", params);
                     ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
                     NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-                    boolean noConnection = activeNetwork != null && !activeNetwork.isConnected();
+                    boolean noConnection = activeNetwork == null || !activeNetwork.isConnected();
                     if (noConnection) {
                         hideSplash();
                     } else if (i != AdRequest.ERROR_CODE_INVALID_REQUEST && bannerFailCount < 3) {
@@ -736,11 +736,13 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
     private
     void releaseBanner(boolean destroy) {
-        // The ad is destroyed only while it is marked active. The destroy argument only controls
-        // hiding the container.
+        // The ad is destroyed only for good (destroy true): a banner hidden for one screen loads
+        // again on the next. The destroy argument also controls hiding the container.
         if (bannerVisibility) {
             bannerVisibility = false;
-            adView.destroy();
+            if (destroy) {
+                adView.destroy();
+            }
             adView.setVisibility(View.GONE);
         }
         if (destroy) {

@@ -25,6 +25,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Worker that loads the notification image with Glide and posts the notification from its input
@@ -41,6 +42,8 @@ public class MyWorker extends Worker {
         // A one-element array lets the anonymous target store the bitmap, since captured locals
         // must be effectively final.
         final Bitmap[] resource = {null};
+        // The work ends only once the image has loaded or failed, so its notification is posted.
+        final CountDownLatch loaded = new CountDownLatch(1);
         Glide.with(getApplicationContext())
                 .asBitmap()
                 .load(getInputData().getString("icon"))
@@ -59,14 +62,25 @@ public class MyWorker extends Worker {
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         resource[0] = bitmap;
                         showNotification(getInputData().getString("title"), getInputData().getString("body"), resource[0], getInputData().getString("uuid"));
+                        loaded.countDown();
+                    }
 
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        loaded.countDown();
                     }
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                        loaded.countDown();
                     }
                 });
 
+        try {
+            loaded.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         // Return the result of the work.
         return Result.success();
     }
@@ -78,8 +92,9 @@ public class MyWorker extends Worker {
         if (uuid != null)
             intent.putExtra("uuid", uuid);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 3548, intent, PendingIntent.FLAG_ONE_SHOT);
+        // FLAG_ONE_SHOT lets this PendingIntent be sent only once; FLAG_UPDATE_CURRENT gives it the
+        // latest message's uuid.
+        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 3548, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
 // Get the channel ID.
         String channelId = getApplicationContext().getString(R.string.default_notification_channel_id);

@@ -28,7 +28,7 @@ public class JunkManager {
         prefs = context.getSharedPreferences("jm_p", Context.MODE_PRIVATE);
     }
 
-    public void addListener(String tag, JunkListener listener) {
+    public synchronized void addListener(String tag, JunkListener listener) {
         if (listeners.get(tag) != null) {
             FirebaseCrashlytics.getInstance().recordException(new IllegalStateException("Junk listener with this tag has been already set"));
         }
@@ -72,7 +72,7 @@ public class JunkManager {
         }, 80, 80);
     }
 
-    public void refreshState() {
+    public synchronized void refreshState() {
 
         // Until a scan has finished, random junk amounts are reported
         if (!isScanFinished()) {
@@ -96,7 +96,7 @@ public class JunkManager {
         return prefs.getBoolean("fko", false);
     }
 
-    public void removeListener(String tag) {
+    public synchronized void removeListener(String tag) {
         listeners.remove(tag);
     }
 

@@ -26,7 +26,7 @@ public class AdRevenueTracker {
      * responseInfo is null. AppMetrica reports a null currency or adapter name as "null".
      */
     public void onPaidEvent(AdValue adValue, ResponseInfo responseInfo) {
-        double cpm = adValue.getValueMicros() / 100_000.0;
+        double cpm = adValue.getValueMicros() / 1_000_000.0;
         Bundle adInfo = new Bundle();
         adInfo.putString("currency", adValue.getCurrencyCode());
         if (responseInfo != null) {

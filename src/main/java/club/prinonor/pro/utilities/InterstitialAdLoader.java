@@ -77,8 +77,8 @@ public class InterstitialAdLoader extends AdListener {
         showAfterLoaded = showOnLoaded;
 
         if (showOnLoaded) {
-            // Logs a timeout event if no ad loads within 10 seconds. Only onAdLoaded or the final
-            // failure clears it.
+            // Logs a timeout event if no ad loads within 10 seconds. onAdLoaded, the final failure
+            // or a show from an ad already loaded clears it.
             handler.postDelayed(this::logInterstitialTimeout, adTimeoutMillis);
         }
 
@@ -90,6 +90,7 @@ public class InterstitialAdLoader extends AdListener {
             interstitialAd.setAdListener(this);
         } else {
             if (interstitialAd.isLoaded() && showOnLoaded) {
+                handler.removeCallbacksAndMessages(null);
                 showInterstitial();
                 interstitialAd.setAdListener(this);
             }
@@ -144,8 +145,8 @@ public class InterstitialAdLoader extends AdListener {
         ConnectivityManager cm = (ConnectivityManager) context
             .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        // A null NetworkInfo is not treated as offline and falls through to the retry.
-        if (activeNetwork != null && !activeNetwork.isConnected()) {
+        // No active network, or one that is not connected, counts as offline: no retry.
+        if (activeNetwork == null || !activeNetwork.isConnected()) {
             handler.removeCallbacksAndMessages(null);
             if (listener != null) {
                 listener.onLoadFailed();

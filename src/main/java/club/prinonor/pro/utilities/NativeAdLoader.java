@@ -48,6 +48,7 @@ public class NativeAdLoader extends AdListener implements UnifiedNativeAd.OnUnif
     private boolean loading = false;
     private Context context;
     private long requestTimeMillis;
+    private long shownRequestTimeMillis;
 
     private final AnalyticsTracker analytics;
     private AdRevenueTracker revenueTracker;
@@ -77,6 +78,8 @@ public class NativeAdLoader extends AdListener implements UnifiedNativeAd.OnUnif
     public void showNativeAd(NativeLoadListener loadListener, ViewGroup container) {
         Log.d("MegaCleaner", "getAdView");
         if (nativeAd != null) {
+            // The next load resets requestTimeMillis; the impression reports this ad's request.
+            shownRequestTimeMillis = requestTimeMillis;
             View nativeAdView = inflateAdView(container, nativeAd);
 
             Bundle params = new Bundle();
@@ -201,7 +204,7 @@ public class NativeAdLoader extends AdListener implements UnifiedNativeAd.OnUnif
     @Override
     public void onAdImpression() {
         Bundle params = new Bundle();
-        params.putLong("time_since_request",  System.currentTimeMillis() - requestTimeMillis);
+        params.putLong("time_since_request",  System.currentTimeMillis() - shownRequestTimeMillis);
         analytics.logEventWithParams("admob_native_shown", params);
     }
 

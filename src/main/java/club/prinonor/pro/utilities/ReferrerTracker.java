@@ -93,7 +93,12 @@ public class ReferrerTracker {
         }
         referrerClient.endConnection();
         if (!TextUtils.isEmpty(referrerRaw)) {
-            String referrerStr = URLDecoder.decode(referrerRaw);
+            String referrerStr = referrerRaw;
+            try {
+                referrerStr = URLDecoder.decode(referrerRaw);
+            } catch (IllegalArgumentException e) {
+                // A malformed escape leaves the referrer as it came.
+            }
             processReferrer(referrerStr);
         }
     }
@@ -154,8 +159,15 @@ public class ReferrerTracker {
         Log.d("MegaPhoneCleaner", "Postback has been sent");
     }
 
+    /**
+     * A value that is not Base64 gives "", so the default postback address is used.
+     */
     private String decodeBase64(String postbackUrlEncoded) {
-        byte[] data = Base64.decode(postbackUrlEncoded, Base64.URL_SAFE);
-        return new String(data, StandardCharsets.UTF_8);
+        try {
+            byte[] data = Base64.decode(postbackUrlEncoded, Base64.URL_SAFE);
+            return new String(data, StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import club.prinonor.pro.utilities.nativelibs.NativeApiClient;
 
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -97,7 +98,7 @@ public class RetentionTracker {
 
     private void logRetentionAndRun(RetentionTracker.RetentionMilestone milestone, Runnable onSuccess) {
         // Logged as "retention1", "retention3" or "retention7".
-        analytics.logEvent(milestone.toString().toLowerCase());
+        analytics.logEvent(milestone.toString().toLowerCase(Locale.ROOT));
         onSuccess.run();
     }
 

@@ -8,10 +8,12 @@ import static club.prinonor.pro.fragments.ToolsTest.current;
 import static club.prinonor.pro.fragments.ToolsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.viewpager.widget.ViewPager;
@@ -21,6 +23,7 @@ import club.prinonor.pro.activities.MainActivity;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,6 +66,8 @@ public class PurchaseScreensTest {
         activity.findViewById(R.id.close).performClick();
         idle(100);
         assertTrue(current(activity) instanceof MainFragment);
+        // The subscriptions only hid the banner: back on the main screen it is filled again.
+        assertNotNull(((AdView) ((ViewGroup) activity.findViewById(R.id.banner)).getChildAt(0)).getResponseInfo());
     }
 
     @Test

@@ -104,7 +104,7 @@ public class BackendTest {
         assertTrue(waitFor(() -> server.paths().contains("device-usage-statistic")));
         JSONObject body = lastBody("device-usage-statistic");
         assertEquals("event2", body.getString("eventType"));
-        assertEquals(2.5, body.getDouble("eventValue"), 1e-9);
+        assertEquals(0.25, body.getDouble("eventValue"), 1e-9);
         assertEquals("USD", body.getJSONObject("eventParams").getString("currency"));
     }
 
@@ -152,8 +152,8 @@ public class BackendTest {
         assertEquals(app().getAnalytics().getUuid(), settings.getUuid());
     }
 
-    @Test
-    public void aStoreReferrerIsStoredItsPostbackSentAndTheSettingsGetReady() throws Exception {
+    /** Installs the store with its referrer service answering the given referrer. */
+    private static void storeAnswers(String referrer) {
         android.content.pm.PackageInfo store = new android.content.pm.PackageInfo();
         store.packageName = "com.android.vending";
         store.setLongVersionCode(90_000_000);
@@ -170,10 +170,8 @@ public class BackendTest {
         resolveInfo.serviceInfo.name = service.getClassName();
         packageManager.addResolveInfoForIntent(new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE")
                 .setComponent(service), resolveInfo);
-        String postback = android.util.Base64.encodeToString((server.url() + "postback?cid=").getBytes(),
-                android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
         android.os.Bundle answer = new android.os.Bundle();
-        answer.putString("install_referrer", "src=partner&country=DE&cnv_id=conv-9&pbk_url=" + postback);
+        answer.putString("install_referrer", referrer);
         shadowOf(app()).setComponentNameAndServiceForBindService(service,
                 new com.google.android.finsky.externalreferrer.IGetInstallReferrerService.Stub() {
                     @Override
@@ -181,11 +179,31 @@ public class BackendTest {
                         return answer;
                     }
                 });
+    }
+
+    @Test
+    public void aStoreReferrerIsStoredItsPostbackSentAndTheSettingsGetReady() throws Exception {
+        String postback = android.util.Base64.encodeToString((server.url() + "postback?cid=").getBytes(),
+                android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
+        storeAnswers("src=partner&country=DE&cnv_id=conv-9&pbk_url=" + postback);
 
         AdUnitConfig settings = new AdUnitConfig(app(), app().getAnalytics());
         assertTrue(waitFor(settings::isReady));
         assertTrue(waitFor(() -> server.paths().contains("postback?cid=conv-9")));
         assertTrue(waitFor(() -> app().getSharedPreferences("ReferrerPrefs", Context.MODE_PRIVATE).getBoolean("referrer_has_been_sent", false)));
         assertEquals("partner", app().getSharedPreferences("source_prefs", Context.MODE_PRIVATE).getString("source_string", null));
+    }
+
+    @Test
+    public void aMalformedReferrerStillGetsTheSettingsReadyAndPostsBackToTheDefaultAddress() {
+        System.setProperty("postback.url", server.url() + "default?cid=");
+        try {
+            storeAnswers("src=partner&cnv_id=conv-9&pbk_url=a&note=100%");
+            AdUnitConfig settings = new AdUnitConfig(app(), app().getAnalytics());
+            assertTrue(waitFor(settings::isReady));
+            assertTrue(waitFor(() -> server.paths().contains("default?cid=conv-9")));
+        } finally {
+            System.clearProperty("postback.url");
+        }
     }
 }

@@ -52,7 +52,7 @@ public class NativeApiClient {
     private void reportStatisticError(Runnable onError, VolleyError error) {
         Bundle params = new Bundle();
         if (error.networkResponse != null) {
-            params.putString("error", error.networkResponse.toString());
+            params.putString("error", String.valueOf(error.networkResponse.statusCode));
         } else {
             params.putString("error", error.getMessage());
         }
