@@ -1,6 +1,4 @@
 // Stand-in for OneSignal (3.x, which needs Firebase, is not usable here): logs what it is given.
-// The builder's vgjvHnSD4vAkTrOrbFKyo takes the unsubscribe-when-notifications-are-disabled flag,
-// under the name its caller uses.
 package com.onesignal;
 
 import android.content.Context;
@@ -24,7 +22,7 @@ public class OneSignal {
             return this;
         }
 
-        public Builder vgjvHnSD4vAkTrOrbFKyo(boolean unsubscribeWhenDisabled) {
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribeWhenDisabled) {
             this.unsubscribeWhenDisabled = unsubscribeWhenDisabled;
             return this;
         }

@@ -1,8 +1,5 @@
 // Replacement for simple-stack (not served here): holds the history and hands each state change to
 // the state changer in order, the next one only after the completion callback of the one before.
-// Members take the names their callers use: bGtXBlYmM6 is the history, hEEX6bOY7 goes to a key,
-// NEENVEZ8QvPbXBZ1rj9HZVqIxAf jumps to the root, CR9ordrWfceCfw5cv8bTyQpD2D5g tells whether a state
-// changer is set.
 package com.zhuinden.simplestack;
 
 import java.util.ArrayDeque;
@@ -20,11 +17,11 @@ public class Backstack {
         history = initial;
     }
 
-    public History bGtXBlYmM6() {
+    public History getHistory() {
         return history;
     }
 
-    public boolean CR9ordrWfceCfw5cv8bTyQpD2D5g() {
+    public boolean hasStateChanger() {
         return stateChanger != null;
     }
 
@@ -34,7 +31,7 @@ public class Backstack {
     }
 
     /** Goes to the key: back to it when it is in the history, else on top of it. */
-    public void hEEX6bOY7(Object key) {
+    public void goTo(Object key) {
         List<Object> keys = new ArrayList<>(history.asList());
         int index = keys.indexOf(key);
         if (index >= 0) {
@@ -54,7 +51,7 @@ public class Backstack {
         setHistory(keys);
     }
 
-    public void NEENVEZ8QvPbXBZ1rj9HZVqIxAf() {
+    public void jumpToRoot() {
         if (history.size() > 1) {
             setHistory(history.asList().subList(0, 1));
         }

@@ -1,5 +1,4 @@
 // Replacement for simple-stack (not served here): an immutable list of navigation keys, root first.
-// hEEX6bOY7 is the root, under the name its callers use.
 package com.zhuinden.simplestack;
 
 import java.util.ArrayList;
@@ -25,7 +24,7 @@ public class History {
         return keys.get(index);
     }
 
-    public Object hEEX6bOY7() {
+    public Object root() {
         return keys.isEmpty() ? null : keys.get(0);
     }
 

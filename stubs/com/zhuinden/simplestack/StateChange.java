@@ -1,6 +1,4 @@
 // Replacement for simple-stack (not served here): one move from a history to another.
-// vgjvHnSD4vAkTrOrbFKyo tells whether the new top key equals the previous one, under the name its
-// caller uses.
 package com.zhuinden.simplestack;
 
 public class StateChange {
@@ -20,7 +18,7 @@ public class StateChange {
         return newKeys;
     }
 
-    public boolean vgjvHnSD4vAkTrOrbFKyo() {
+    public boolean isTopNewKeyEqualToPrevious() {
         Object previousTop = previousKeys.top();
         return previousTop != null && previousTop.equals(newKeys.top());
     }

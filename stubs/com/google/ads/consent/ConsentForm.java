@@ -1,7 +1,5 @@
 // Stand-in for the Google consent SDK (not served here): the form loads, opens and closes at once
-// with NON_PERSONALIZED. Its members take the names its callers use: vgjvHnSD4vAkTrOrbFKyo loads,
-// hEEX6bOY7 shows; on the builder they add the personalized and non-personalized options and
-// sfyNJhAQtN1iki builds.
+// with NON_PERSONALIZED.
 package com.google.ads.consent;
 
 import android.content.Context;
@@ -18,13 +16,13 @@ public class ConsentForm {
         listener = builder.listener;
     }
 
-    public void vgjvHnSD4vAkTrOrbFKyo() {
-        mainHandler.post(listener::vgjvHnSD4vAkTrOrbFKyo);
+    public void load() {
+        mainHandler.post(listener::onConsentFormLoaded);
     }
 
-    public void hEEX6bOY7() {
+    public void show() {
         mainHandler.post(() -> {
-            listener.hEEX6bOY7();
+            listener.onConsentFormOpened();
             listener.onConsentFormClosed(ConsentStatus.NON_PERSONALIZED, false);
         });
     }
@@ -41,15 +39,15 @@ public class ConsentForm {
             return this;
         }
 
-        public Builder vgjvHnSD4vAkTrOrbFKyo() {
+        public Builder withPersonalizedAdsOption() {
             return this;
         }
 
-        public Builder hEEX6bOY7() {
+        public Builder withNonPersonalizedAdsOption() {
             return this;
         }
 
-        public ConsentForm sfyNJhAQtN1iki() {
+        public ConsentForm build() {
             return new ConsentForm(this);
         }
     }

@@ -19,7 +19,7 @@ public class ConsentInformation {
     }
 
     /** Whether the request comes from the EEA or an unknown place: always so here. */
-    public boolean sQ9DeNzVSkDe4VwG() {
+    public boolean isRequestLocationInEeaOrUnknown() {
         return true;
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for Firebase Crashlytics (not served here): logs what it is given. vgjvHnSD4vAkTrOrbFKyo
-// takes a log line, under the name its caller uses.
+// Stand-in for Firebase Crashlytics (not served here): logs what it is given.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;
@@ -15,7 +14,7 @@ public class FirebaseCrashlytics {
         Log.w("FirebaseCrashlytics", "non-fatal", throwable);
     }
 
-    public void vgjvHnSD4vAkTrOrbFKyo(String message) {
+    public void log(String message) {
         Log.d("FirebaseCrashlytics", message);
     }
 }

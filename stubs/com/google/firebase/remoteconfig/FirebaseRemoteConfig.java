@@ -1,6 +1,5 @@
 // Stand-in for Firebase Remote Config (not served here): keeps the defaults it is given; a fetch
-// completes at once. Members take the names their callers use: vgjvHnSD4vAkTrOrbFKyo sets the
-// defaults or the settings, hEEX6bOY7 fetches and activates.
+// completes at once.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -17,14 +16,16 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    public void vgjvHnSD4vAkTrOrbFKyo(Map<String, Object> defaults) {
+    public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
         values.putAll(defaults);
+        return Tasks.forResult(null);
     }
 
-    public void vgjvHnSD4vAkTrOrbFKyo(FirebaseRemoteConfigSettings settings) {
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        return Tasks.forResult(null);
     }
 
-    public Task<Boolean> hEEX6bOY7() {
+    public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(true);
     }
 

@@ -1,7 +1,5 @@
 // Replacement for simple-stack's Navigator (not served here): installs a backstack on an activity
-// and finds it again. Members take the names their callers use: vgjvHnSD4vAkTrOrbFKyo() starts the
-// configuration, hEEX6bOY7(context) gets the activity's backstack, vgjvHnSD4vAkTrOrbFKyo(activity)
-// handles a back press and tells whether it did.
+// and finds it again; onBackPressed tells whether the backstack handled the press.
 package com.zhuinden.simplestack.navigator;
 
 import android.app.Activity;
@@ -18,16 +16,16 @@ import java.util.WeakHashMap;
 public class Navigator {
     private static final Map<Context, Backstack> backstacks = new WeakHashMap<>();
 
-    public static Installer vgjvHnSD4vAkTrOrbFKyo() {
+    public static Installer configure() {
         return new Installer();
     }
 
-    public static Backstack hEEX6bOY7(Context context) {
+    public static Backstack getBackstack(Context context) {
         return backstacks.get(context);
     }
 
-    public static boolean vgjvHnSD4vAkTrOrbFKyo(Activity activity) {
-        return hEEX6bOY7(activity).goBack();
+    public static boolean onBackPressed(Activity activity) {
+        return getBackstack(activity).goBack();
     }
 
     public static class Installer {

@@ -96,7 +96,7 @@ public class App extends Application implements LifecycleObserver {
             getNativeAdLoader();
             OneSignal.startInit(this)
                     .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
-                    .vgjvHnSD4vAkTrOrbFKyo(true)
+                    .unsubscribeWhenNotificationsAreDisabled(true)
                     .init();
             scheduleDailyNotification();
             // The referrer settings start reading the install referrer here, unless the ad loader

@@ -474,7 +474,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         fragmentNavigator = new FragmentNavigator(getSupportFragmentManager(), R.id.main_fragment_container, this);
 
 
-        Navigator.vgjvHnSD4vAkTrOrbFKyo()
+        Navigator.configure()
                 .setStateChanger(this).install(this, mainFragmentContainer, History.single(MainKey.create()));
         // Subscribers skip the splash, consent and splash interstitial entirely.
         if (!subscriptionManager.isSubscribed()) {
@@ -557,7 +557,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         flowReady = true;
 
         if (ConsentInformation.getInstance(this)
-                .sQ9DeNzVSkDe4VwG()) {
+                .isRequestLocationInEeaOrUnknown()) {
             ConsentInformation.getInstance(this)
                     .requestConsentInfoUpdate(
                             new String[]{"pub-0000000000000000"}, new ConsentInfoUpdateListener() {
@@ -585,7 +585,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
                             });
 
         } else {
-            // When the sQ9DeNzVSkDe4VwG() check is false, consent is stored as true with no
+            // When the isRequestLocationInEeaOrUnknown() check is false, consent is stored as true with no
             // dialog.
             ConsentStore.setConsent(this, true);
             proceedAfterConsent();
@@ -605,8 +605,8 @@ class MainActivity extends BaseActivity implements BackPressHandler,
                 .withListener(new ConsentFormListener() {
                     @Override
                     public
-                    void vgjvHnSD4vAkTrOrbFKyo() {
-                        form.hEEX6bOY7();
+                    void onConsentFormLoaded() {
+                        form.show();
                     }
 
                     // Every exit from the form, closed or error, leads to proceedAfterConsent, so
@@ -628,15 +628,15 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
                     @Override
                     public
-                    void hEEX6bOY7() {
+                    void onConsentFormOpened() {
 
                     }
                 })
-                .vgjvHnSD4vAkTrOrbFKyo()
-                .hEEX6bOY7()
-                .sfyNJhAQtN1iki();
+                .withPersonalizedAdsOption()
+                .withNonPersonalizedAdsOption()
+                .build();
 
-        form.vgjvHnSD4vAkTrOrbFKyo();
+        form.load();
 
     }
 
@@ -797,9 +797,9 @@ class MainActivity extends BaseActivity implements BackPressHandler,
     MainFragment getMainFragment() {
         // Returns null and records a non-fatal exception when the root key is missing or is not a
         // MainKey. No exception is thrown.
-        BaseKey rootKey = (BaseKey) Navigator.hEEX6bOY7(this)
-                .bGtXBlYmM6()
-                .hEEX6bOY7();
+        BaseKey rootKey = (BaseKey) Navigator.getBackstack(this)
+                .getHistory()
+                .root();
         if (rootKey == null) {
             FirebaseCrashlytics.getInstance()
                     .recordException(new IllegalStateException("Root fragment is null"));
@@ -845,7 +845,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         ((App) getApplication()).getBoostController()
                 .trackRetention();
 
-        IronSource.vgjvHnSD4vAkTrOrbFKyo(this);
+        IronSource.onResume(this);
         if (!flowStarted) {
             startFlow();
         } else {
@@ -881,8 +881,8 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         // enabled Toggleable. It is cleared either way, so a blocked action is dropped, not
         // retried.
         if (!TextUtils.isEmpty(pendingAction)) {
-            Fragment fragment = getSupportFragmentManager().findFragmentByTag(((BaseKey) Navigator.hEEX6bOY7(this)
-                    .bGtXBlYmM6()
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(((BaseKey) Navigator.getBackstack(this)
+                    .getHistory()
                     .get(0))
                     .getFragmentTag());
             if (!(fragment instanceof Toggleable) || !((Toggleable) fragment).isEnabled()) {
@@ -898,7 +898,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
     @Override
     protected
     void onPause() {
-        IronSource.hEEX6bOY7(this);
+        IronSource.onPause(this);
         // onResume compares this against whole minutes, truncated. A 5 min 59 s absence gives 5
         // and does not re-show the splash interstitial; 6 minutes does.
         lastBackgroundTime = System.currentTimeMillis();
@@ -925,16 +925,16 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         // Otherwise the press is swallowed.
         if (!menuItemUpdatesDisabled && rootScreen) {
 
-            History history = Navigator.hEEX6bOY7(this)
-                    .bGtXBlYmM6();
+            History history = Navigator.getBackstack(this)
+                    .getHistory();
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(((BaseKey) history
                     .get(history.size() - 1))
                     .getFragmentTag());
             // An enabled Toggleable on top swallows the press, such as a running action. Else the
-            // backstack goes back, and only when Navigator.vgjvHnSD4vAkTrOrbFKyo(this) could not
+            // backstack goes back, and only when Navigator.onBackPressed(this) could not
             // does the activity handle it.
             if ((!(fragment instanceof Toggleable) || !((Toggleable) fragment).isEnabled())
-                    && !Navigator.vgjvHnSD4vAkTrOrbFKyo(this)) {
+                    && !Navigator.onBackPressed(this)) {
                 super.onBackPressed();
             }
         }
@@ -992,13 +992,13 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
     private
     void openSubscriptions() {
-        Backstack simplestack = Navigator.hEEX6bOY7(MainActivity.this);
-        // With at least one entry the top is replaced; only an empty history uses hEEX6bOY7.
-        if (simplestack.bGtXBlYmM6()
+        Backstack simplestack = Navigator.getBackstack(MainActivity.this);
+        // With at least one entry the top is replaced; only an empty history uses goTo.
+        if (simplestack.getHistory()
                 .size() >= 1) {
             simplestack.replaceTop(SubsKey.create(), 1);
         } else {
-            simplestack.hEEX6bOY7(SubsKey.create());
+            simplestack.goTo(SubsKey.create());
         }
     }
 
@@ -1009,12 +1009,12 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
     private
     void openDescription() {
-        Backstack simplestack = Navigator.hEEX6bOY7(MainActivity.this);
-        if (simplestack.bGtXBlYmM6()
+        Backstack simplestack = Navigator.getBackstack(MainActivity.this);
+        if (simplestack.getHistory()
                 .size() >= 1) {
             simplestack.replaceTop(DescKey.create(), 1);
         } else {
-            simplestack.hEEX6bOY7(DescKey.create());
+            simplestack.goTo(DescKey.create());
         }
     }
 
@@ -1027,12 +1027,12 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
     private
     void openOffer() {
-        Backstack simplestack = Navigator.hEEX6bOY7(MainActivity.this);
-        if (simplestack.bGtXBlYmM6()
+        Backstack simplestack = Navigator.getBackstack(MainActivity.this);
+        if (simplestack.getHistory()
                 .size() >= 1) {
             simplestack.replaceTop(OfferKey.create(), 1);
         } else {
-            simplestack.hEEX6bOY7(OfferKey.create());
+            simplestack.goTo(OfferKey.create());
         }
     }
 
@@ -1045,8 +1045,8 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
     private
     void openMain() {
-        Backstack simplestack = Navigator.hEEX6bOY7(MainActivity.this);
-        if (simplestack.bGtXBlYmM6()
+        Backstack simplestack = Navigator.getBackstack(MainActivity.this);
+        if (simplestack.getHistory()
                 .size() > 1) {
             simplestack.replaceTop(MainKey.create(), 1);
         }
@@ -1061,14 +1061,14 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
     private
     void openAction(String actionCode, boolean isRootScreen) {
-        Backstack simplestack = Navigator.hEEX6bOY7(MainActivity.this);
-        // Uses > 1, unlike openSubscriptions. With exactly one entry this goes to hEEX6bOY7
+        Backstack simplestack = Navigator.getBackstack(MainActivity.this);
+        // Uses > 1, unlike openSubscriptions. With exactly one entry this calls goTo
         // instead of replacing it.
-        if (simplestack.bGtXBlYmM6()
+        if (simplestack.getHistory()
                 .size() > 1) {
             simplestack.replaceTop(ActionKey.of(actionCode, isRootScreen), 1);
         } else {
-            simplestack.hEEX6bOY7(ActionKey.of(actionCode, isRootScreen));
+            simplestack.goTo(ActionKey.of(actionCode, isRootScreen));
         }
     }
 
@@ -1079,9 +1079,9 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
     private
     void openEnergy(String actionCode) {
-        Backstack simplestack = Navigator.hEEX6bOY7(MainActivity.this);
-        // Always calls hEEX6bOY7, whatever the history size.
-        simplestack.hEEX6bOY7(EnergyActionKey.of(actionCode));
+        Backstack simplestack = Navigator.getBackstack(MainActivity.this);
+        // Always calls goTo, whatever the history size.
+        simplestack.goTo(EnergyActionKey.of(actionCode));
     }
 
     public
@@ -1125,24 +1125,24 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         Backstack simplestack = null;
 
         try {
-            simplestack = Navigator.hEEX6bOY7(MainActivity.this);
+            simplestack = Navigator.getBackstack(MainActivity.this);
         } catch (NullPointerException e) {
             FirebaseCrashlytics.getInstance()
                     .recordException(e);
         }
 
-        // If the backstack could not be obtained or CR9ordrWfceCfw5cv8bTyQpD2D5g() is false, the
+        // If the backstack could not be obtained or hasStateChanger() is false, the
         // activity is recreated instead.
-        if (simplestack != null && simplestack.CR9ordrWfceCfw5cv8bTyQpD2D5g()) {
-            // Subscribers get NEENVEZ8QvPbXBZ1rj9HZVqIxAf() instead of the result screen.
+        if (simplestack != null && simplestack.hasStateChanger()) {
+            // Subscribers get jumpToRoot() instead of the result screen.
             if (subscriptionManager.isSubscribed()) {
-                simplestack.NEENVEZ8QvPbXBZ1rj9HZVqIxAf();
+                simplestack.jumpToRoot();
             } else {
-                if (simplestack.bGtXBlYmM6()
+                if (simplestack.getHistory()
                         .size() > 1) {
                     simplestack.replaceTop(ResultKey.of(jobCount), 1);
                 } else {
-                    simplestack.hEEX6bOY7(ResultKey.of(jobCount));
+                    simplestack.goTo(ResultKey.of(jobCount));
                 }
             }
         } else {
@@ -1181,7 +1181,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
     void handleStateChange(StateChange stateChange, StateChanger.Callback completionCallback) {
         // The completion callback must be invoked on both paths, or the backstack holds later
         // state changes.
-        if (stateChange.vgjvHnSD4vAkTrOrbFKyo()) {
+        if (stateChange.isTopNewKeyEqualToPrevious()) {
             completionCallback.stateChangeComplete();
             return;
         }
@@ -1265,8 +1265,8 @@ class MainActivity extends BaseActivity implements BackPressHandler,
             @Override
             public
             void onBuy() {
-                Navigator.hEEX6bOY7(MainActivity.this)
-                        .NEENVEZ8QvPbXBZ1rj9HZVqIxAf();
+                Navigator.getBackstack(MainActivity.this)
+                        .jumpToRoot();
             }
 
             @Override

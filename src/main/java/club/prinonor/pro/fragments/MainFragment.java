@@ -310,7 +310,7 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
     }
 
     public void onActionSent(String command) {
-        Navigator.hEEX6bOY7(getActivity()).NEENVEZ8QvPbXBZ1rj9HZVqIxAf();
+        Navigator.getBackstack(getActivity()).jumpToRoot();
         Log.d("PrinoNor", "onSentAction: " + command);
         handleStartAction(command);
     }

@@ -7,7 +7,7 @@ public class DebugLogger {
      * Passes the line to the Crashlytics instance first, then to logcat; returns Log.d's result.
      */
     public static int logDebug(String tag, String line) {
-        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().vgjvHnSD4vAkTrOrbFKyo(line);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(line);
         return Log.d(tag, line);
     }
 }

@@ -24,12 +24,12 @@ public class RemoteConfigManager {
     public RemoteConfigManager() {
         remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
         com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings configSettings = new com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder()
-                .vgjvHnSD4vAkTrOrbFKyo(3600L)
+                .setMinimumFetchIntervalInSeconds(3600L)
                 .build();
-        remoteConfig.vgjvHnSD4vAkTrOrbFKyo(defaults);
-        remoteConfig.vgjvHnSD4vAkTrOrbFKyo(configSettings);
+        remoteConfig.setDefaultsAsync(defaults);
+        remoteConfig.setConfigSettingsAsync(configSettings);
 
-        fetchTask = remoteConfig.hEEX6bOY7();
+        fetchTask = remoteConfig.fetchAndActivate();
         // The listener only logs. Nothing waits on fetchTask, so getFlag may run before the task
         // completes.
         fetchTask.addOnSuccessListener(RemoteConfigManager::logFetchResult);

@@ -49,7 +49,7 @@ public class FragmentNavigatorTest {
         });
         assertTrue(shown.get(0) instanceof DescriptionFragment);
 
-        backstack.hEEX6bOY7(energy);
+        backstack.goTo(energy);
         idle(100);
         Fragment energyFragment = fragmentManager.findFragmentByTag(energy.getFragmentTag());
         assertTrue(energyFragment instanceof ActionEnergyFragment);
