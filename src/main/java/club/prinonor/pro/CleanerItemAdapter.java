@@ -21,7 +21,7 @@ public class CleanerItemAdapter extends ArrayAdapter<CacheItem> {
     public View getView(int i, View view, ViewGroup viewgroup) {
         // A recycled row is reused as is. Inflating with false leaves attaching to the list.
         if(view == null)
-            view = LayoutInflater.from(getContext()).inflate(2131558473, viewgroup, false);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.item_app_cache, viewgroup, false);
         CacheItem item = getItem(i);
         ImageView imageview = (ImageView)view.findViewById(R.id.app_img);
         TextView textview = (TextView)view.findViewById(R.id.app_name);

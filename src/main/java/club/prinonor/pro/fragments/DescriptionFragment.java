@@ -56,7 +56,7 @@ public class DescriptionFragment extends NavigationFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558464, container, false);
+        View view = inflater.inflate(R.layout.fragment_description, container, false);
         ButterKnife.bind(this, view);
         button.setOnClickListener(this::onButtonClick);
         return view;
@@ -72,14 +72,14 @@ public class DescriptionFragment extends NavigationFragment {
     private void showStep(int stepIndex) {
         switch (stepIndex) {
             case 1:
-                largeText.setText(2131820702);
-                smallText.setText(2131820820);
-                imageView.setBackground(ContextCompat.getDrawable(getMainActivity(), 2131230891));
+                largeText.setText(R.string.desc_title_second);
+                smallText.setText(R.string.desc_text_second);
+                imageView.setBackground(ContextCompat.getDrawable(getMainActivity(), R.drawable.intro_second));
                 break;
             case 2:
-                largeText.setText(2131820701);
-                smallText.setText(2131820819);
-                imageView.setBackground(ContextCompat.getDrawable(getMainActivity(), 2131230892));
+                largeText.setText(R.string.desc_title_third);
+                smallText.setText(R.string.desc_text_third);
+                imageView.setBackground(ContextCompat.getDrawable(getMainActivity(), R.drawable.intro_third));
                 break;
             case 3:
                 getMainActivity().goToSubscriptions();

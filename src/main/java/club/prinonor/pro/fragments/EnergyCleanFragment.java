@@ -51,7 +51,7 @@ public class EnergyCleanFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131558466, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_energy, container, false);
         ButterKnife.bind(this, rootView);
 
         progressAnimator.attach(progressBarTopGuidelineEnergy, progressBarBottomGuidelineEnergy, backgroundEnergy);
@@ -121,33 +121,33 @@ public class EnergyCleanFragment extends Fragment {
         if (hours <= 20) {
             switch (hours % 100) {
                 case 1:
-                    textView.setText(hours + getString(2131820787));
+                    textView.setText(hours + getString(R.string.hour_one));
                     break;
                 case 2:
                 case 3:
                 case 4:
-                    textView.setText(hours + getString(2131820688));
+                    textView.setText(hours + getString(R.string.hour_few));
                     break;
                 case 11:
                 case 12:
                 case 13:
                 case 14:
                 default:
-                    textView.setText(hours + getString(2131820643));
+                    textView.setText(hours + getString(R.string.hour_many));
                     break;
             }
         } else if (hours > 20 && hours <= 100) {
             switch (hours % 10) {
                 case 1:
-                    textView.setText(hours + getString(2131820787));
+                    textView.setText(hours + getString(R.string.hour_one));
                     break;
                 case 2:
                 case 3:
                 case 4:
-                    textView.setText(hours + getString(2131820688));
+                    textView.setText(hours + getString(R.string.hour_few));
                     break;
                 default:
-                    textView.setText(hours + getString(2131820643));
+                    textView.setText(hours + getString(R.string.hour_many));
                     break;
             }
         }

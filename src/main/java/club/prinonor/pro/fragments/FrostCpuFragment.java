@@ -68,20 +68,20 @@ public class FrostCpuFragment extends Fragment {
         // available sets the button visibility and picks which text and image are shown.
         if (available) {
             frostButton.setVisibility(View.VISIBLE);
-            temperatureText.setText(getString(2131820789));
-            Glide.with(rootView).load(2131230909).into(coolingProgressBack);
+            temperatureText.setText(getString(R.string.cpu_hot));
+            Glide.with(rootView).load(R.drawable.cooling_hot).into(coolingProgressBack);
             Intent serviceIntent = new Intent(getActivity(), ForegroundService.class);
             serviceIntent.putExtra("temperature", true);
         } else {
             frostButton.setVisibility(View.INVISIBLE);
-            temperatureText.setText(getString(2131820760));
-            Glide.with(rootView).load(2131230903).into(coolingProgressBack);
+            temperatureText.setText(getString(R.string.cpu_normal));
+            Glide.with(rootView).load(R.drawable.cooling_normal).into(coolingProgressBack);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131558463, container, false);
+        rootView = inflater.inflate(R.layout.fragment_cpu_cooler, container, false);
         ButterKnife.bind(this, rootView);
         progressAnimator.attach(progressBarTopGuidelineCooling, progressBarBottomGuidelineCooling, backgroundCooling);
         temperatureMonitor = ((App) getContext().getApplicationContext()).getCoolController();

@@ -2,6 +2,8 @@ package club.prinonor.pro.locale;
 
 import android.content.Context;
 
+import club.prinonor.pro.R;
+
 import java.util.ArrayList;
 
 public class LanguageList {
@@ -13,11 +15,11 @@ public class LanguageList {
     this.context = paramContext;
     this.languages = new ArrayList<>();
     // The three string arrays are read in parallel by index.
-    String[] arrayOfString1 = paramContext.getResources().getStringArray(2130903041);
-    String[] arrayOfString2 = paramContext.getResources().getStringArray(2130903040);
-    String[] arrayOfString3 = paramContext.getResources().getStringArray(2130903042);
+    String[] arrayOfString1 = paramContext.getResources().getStringArray(R.array.language_descriptions);
+    String[] arrayOfString2 = paramContext.getResources().getStringArray(R.array.language_names);
+    String[] arrayOfString3 = paramContext.getResources().getStringArray(R.array.language_country_codes);
     // flag drawables, in the same order as the string arrays
-    int[] arrayOfInt = new int[] { 2131230967, 2131230970, 2131230959, 2131230962, 2131230966, 2131230958, 2131230960, 2131230963, 2131230964, 2131230968, 2131230961, 2131230969, 2131230965 };
+    int[] arrayOfInt = new int[] { R.drawable.flag_us, R.drawable.flag_ru, R.drawable.flag_kz, R.drawable.flag_ua, R.drawable.flag_es, R.drawable.flag_de, R.drawable.flag_fr, R.drawable.flag_it, R.drawable.flag_pt, R.drawable.flag_tr, R.drawable.flag_pl, R.drawable.flag_nl, R.drawable.flag_id };
     // The loop runs over arrayOfString2's length, so the other arrays need at least as many
     // entries, or ArrayIndexOutOfBoundsException is thrown.
     for (int i = 0; i < arrayOfString2.length; i++)
