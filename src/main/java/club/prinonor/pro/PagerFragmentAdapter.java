@@ -17,14 +17,14 @@ public class PagerFragmentAdapter extends FragmentPagerAdapter {
         super(manager);
     }
 
-    public void addFragment(Fragment paramFragment) {
-        this.fragments.add(paramFragment);
+    public void addFragment(Fragment fragment) {
+        this.fragments.add(fragment);
     }
 
     @Override
-    public Fragment getItem(int paramInt) {
+    public Fragment getItem(int position) {
         // Throws IndexOutOfBoundsException for a position outside 0 to getCount() minus 1.
-        return this.fragments.get(paramInt);
+        return this.fragments.get(position);
     }
 
     @Override
@@ -34,16 +34,16 @@ public class PagerFragmentAdapter extends FragmentPagerAdapter {
 
     // POSITION_NONE, so pages are recreated after a removal
     @Override
-    public int getItemPosition(Object paramObject) {
-        return -2;
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     /**
      * Later pages shift down by one. notifyDataSetChanged must follow so the pager rereads the
      * count.
      */
-    public void removeFragment(int paramInt) {
-        this.fragments.remove(paramInt);
+    public void removeFragment(int position) {
+        this.fragments.remove(position);
         notifyDataSetChanged();
     }
 }

@@ -8,10 +8,10 @@ import club.prinonor.pro.locale.LocaleUtils;
 
 public abstract class BaseActivity extends AppCompatActivity {
   @Override
-  protected void attachBaseContext(Context paramContext) {
+  protected void attachBaseContext(Context newBase) {
     // getResources() needs the base context, so the update can only run after
     // super.attachBaseContext.
-    super.attachBaseContext(LocaleUtils.wrapContext(paramContext));
-    getResources().updateConfiguration(LocaleUtils.getLocaleConfiguration((Context)this), getResources().getDisplayMetrics());
+    super.attachBaseContext(LocaleUtils.wrapContext(newBase));
+    getResources().updateConfiguration(LocaleUtils.getLocaleConfiguration(this), getResources().getDisplayMetrics());
   }
 }

@@ -11,27 +11,27 @@ public class LanguageList {
   private ArrayList<LanguageOption> languages = null;
   private Context context;
 
-  private LanguageList(Context paramContext) {
-    this.context = paramContext;
+  private LanguageList(Context context) {
+    this.context = context;
     this.languages = new ArrayList<>();
     // The three string arrays are read in parallel by index.
-    String[] arrayOfString1 = paramContext.getResources().getStringArray(R.array.language_descriptions);
-    String[] arrayOfString2 = paramContext.getResources().getStringArray(R.array.language_names);
-    String[] arrayOfString3 = paramContext.getResources().getStringArray(R.array.language_country_codes);
+    String[] descriptions = context.getResources().getStringArray(R.array.language_descriptions);
+    String[] names = context.getResources().getStringArray(R.array.language_names);
+    String[] countryCodes = context.getResources().getStringArray(R.array.language_country_codes);
     // flag drawables, in the same order as the string arrays
-    int[] arrayOfInt = new int[] { R.drawable.flag_us, R.drawable.flag_ru, R.drawable.flag_kz, R.drawable.flag_ua, R.drawable.flag_es, R.drawable.flag_de, R.drawable.flag_fr, R.drawable.flag_it, R.drawable.flag_pt, R.drawable.flag_tr, R.drawable.flag_pl, R.drawable.flag_nl, R.drawable.flag_id };
-    // The loop runs over arrayOfString2's length, so the other arrays need at least as many
-    // entries, or ArrayIndexOutOfBoundsException is thrown.
-    for (int i = 0; i < arrayOfString2.length; i++)
-      this.languages.add(new LanguageOption(arrayOfString2[i], arrayOfString3[i], arrayOfString1[i], arrayOfInt[i]));
+    int[] flags = new int[] { R.drawable.flag_us, R.drawable.flag_ru, R.drawable.flag_kz, R.drawable.flag_ua, R.drawable.flag_es, R.drawable.flag_de, R.drawable.flag_fr, R.drawable.flag_it, R.drawable.flag_pt, R.drawable.flag_tr, R.drawable.flag_pl, R.drawable.flag_nl, R.drawable.flag_id };
+    // The loop runs over the names' length, so the other arrays need at least as many entries,
+    // or ArrayIndexOutOfBoundsException is thrown.
+    for (int i = 0; i < names.length; i++)
+      this.languages.add(new LanguageOption(names[i], countryCodes[i], descriptions[i], flags[i]));
   }
 
   /**
    * Lazy and unsynchronized; the first caller's context stays in the static instance.
    */
-  public static LanguageList getInstance(Context paramContext) {
+  public static LanguageList getInstance(Context context) {
     if (instance == null)
-      instance = new LanguageList(paramContext);
+      instance = new LanguageList(context);
     return instance;
   }
 

@@ -10,11 +10,11 @@ public class LanguageOption {
    * Order is name, country code, description, flag resource id; LanguageList passes its arrays in
    * this order.
    */
-  public LanguageOption(String paramString1, String paramString2, String paramString3, int paramInt) {
-    this.name = paramString1;
-    this.countryCode = paramString2;
-    this.description = paramString3;
-    this.flagResId = paramInt;
+  public LanguageOption(String name, String countryCode, String description, int flagResId) {
+    this.name = name;
+    this.countryCode = countryCode;
+    this.description = description;
+    this.flagResId = flagResId;
   }
 
   public String getCountryCode() {
