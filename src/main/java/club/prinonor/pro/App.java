@@ -44,14 +44,14 @@ import java.util.Calendar;
 public class App extends Application implements LifecycleObserver {
 
     private AdUnitConfig notificationScheduler;
-    private RetentionTracker boostController;
-    private AdRevenueTracker scanEngine;
+    private RetentionTracker retentionTracker;
+    private AdRevenueTracker adRevenueTracker;
     private AnalyticsTracker analytics;
-    private RemoteConfigManager settingsStore;
-    private NativeApiClient nativeCleaner;
+    private RemoteConfigManager remoteConfig;
+    private NativeApiClient apiClient;
     private JunkManager junkController;
     private PowerMonitor powerMonitor;
-    private EnergyMonitor observerHub;
+    private EnergyMonitor energyMonitor;
     private CacheSection coolController;
 
     private boolean inBackground = false;
@@ -80,19 +80,19 @@ public class App extends Application implements LifecycleObserver {
         // alarm. Other processes only report an event, so the setup is not repeated.
         if(isMainProcess()){
             // This is assigned before the token request because the completion listener calls it.
-            nativeCleaner = new NativeApiClient(this, getAnalytics());
+            apiClient = new NativeApiClient(this, getAnalytics());
             FirebaseApp.initializeApp(this);
 
             FirebaseMessaging.getInstance().getToken()
                     .addOnCompleteListener(task -> {
                         if (task.isSuccessful()) {
                             Log.d("PrinoNor", "Firebase token received");
-                            nativeCleaner.sendFcmToken(task.getResult());
+                            apiClient.sendFcmToken(task.getResult());
                         }
                     });
 
             // These getters are called only to create the instances early.
-            getSettingsStore();
+            getRemoteConfig();
             getNativeAdLoader();
             OneSignal.startInit(this)
                     .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
@@ -133,9 +133,9 @@ public class App extends Application implements LifecycleObserver {
 
         Log.d("PrinoNor", "createNotification: -" + calendar.getTime());
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
-        PendingIntent pendingIntent2 = PendingIntent.getBroadcast(
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(
                 this, 43126, new Intent(this, AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
-        alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent2);
+        alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
     }
 
     /**
@@ -165,8 +165,8 @@ public class App extends Application implements LifecycleObserver {
      */
     public String currentProcessName() {
         int pid = android.os.Process.myPid();
-        ActivityManager mActivityManager = (ActivityManager) this.getSystemService(Context.ACTIVITY_SERVICE);
-        for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager.getRunningAppProcesses()) {
+        ActivityManager activityManager = (ActivityManager) this.getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningAppProcessInfo appProcess : activityManager.getRunningAppProcesses()) {
             if (appProcess.pid == pid) {
                 return appProcess.processName;
             }
@@ -185,20 +185,20 @@ public class App extends Application implements LifecycleObserver {
         return notificationScheduler;
     }
 
-    public RetentionTracker getBoostController(){
-        if (boostController == null) {
-            boostController = new RetentionTracker(this, getAnalytics(), getNativeCleaner(), getNotificationScheduler());
+    public RetentionTracker getRetentionTracker(){
+        if (retentionTracker == null) {
+            retentionTracker = new RetentionTracker(this, getAnalytics(), getApiClient(), getNotificationScheduler());
         }
 
-        return boostController;
+        return retentionTracker;
     }
 
-    public AdRevenueTracker getScanEngine(){
-        if (scanEngine == null) {
-            scanEngine = new AdRevenueTracker(getAnalytics(), getNativeCleaner(), getNotificationScheduler());
+    public AdRevenueTracker getAdRevenueTracker(){
+        if (adRevenueTracker == null) {
+            adRevenueTracker = new AdRevenueTracker(getAnalytics(), getApiClient(), getNotificationScheduler());
         }
 
-        return scanEngine;
+        return adRevenueTracker;
     }
 
     public JunkManager getJunkController(){
@@ -225,12 +225,12 @@ public class App extends Application implements LifecycleObserver {
         return coolController;
     }
 
-    public EnergyMonitor getObserverHub(){
-        if (observerHub == null) {
-            observerHub = new EnergyMonitor(this);
+    public EnergyMonitor getEnergyMonitor(){
+        if (energyMonitor == null) {
+            energyMonitor = new EnergyMonitor(this);
         }
 
-        return observerHub;
+        return energyMonitor;
     }
 
     public AnalyticsTracker getAnalytics() {
@@ -240,12 +240,12 @@ public class App extends Application implements LifecycleObserver {
         return analytics;
     }
 
-    public RemoteConfigManager getSettingsStore() {
-        if (settingsStore == null) {
-            settingsStore = new RemoteConfigManager();
+    public RemoteConfigManager getRemoteConfig() {
+        if (remoteConfig == null) {
+            remoteConfig = new RemoteConfigManager();
         }
 
-        return settingsStore;
+        return remoteConfig;
     }
 
     public NativeAdLoader getNativeAdLoader() {
@@ -258,12 +258,12 @@ public class App extends Application implements LifecycleObserver {
     /**
      * Covers processes where onCreate did not create the client.
      */
-    public NativeApiClient getNativeCleaner() {
-        if (nativeCleaner == null) {
-            nativeCleaner = new NativeApiClient(this, getAnalytics());
+    public NativeApiClient getApiClient() {
+        if (apiClient == null) {
+            apiClient = new NativeApiClient(this, getAnalytics());
         }
 
-        return nativeCleaner;
+        return apiClient;
     }
 
     /**

@@ -31,7 +31,7 @@ public class ForegroundService extends Service {
     private boolean widgetRunning = false;
 
     private PowerMonitor powerMonitor;
-    private EnergyMonitor observerHub;
+    private EnergyMonitor energyMonitor;
     private CacheSection coolController;
     private JunkManager junkController;
 
@@ -41,7 +41,7 @@ public class ForegroundService extends Service {
 
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         powerMonitor = ((App) getApplicationContext()).getPowerMonitor();
-        observerHub = ((App) getApplicationContext()).getObserverHub();
+        energyMonitor = ((App) getApplicationContext()).getEnergyMonitor();
         coolController = ((App) getApplicationContext()).getCoolController();
         junkController = ((App) getApplicationContext()).getJunkController();
 
@@ -49,8 +49,8 @@ public class ForegroundService extends Service {
 
         // These keys must match the ones passed to removeListener in onDestroy.
         powerMonitor.addListener("boostNot", enabled -> onBoostToggled(enabled));
-        observerHub.addListener("saveNot", (event, value) -> onBatteryEvent(event, value));
-        coolController.addListener("coolNot", (v1, enabled) -> onCoolToggled(v1, enabled));
+        energyMonitor.addListener("saveNot", (event, value) -> onBatteryEvent(event, value));
+        coolController.addListener("coolNot", (temperature, enabled) -> onCoolToggled(temperature, enabled));
         junkController.addListener("junkNot", event -> onJunkEvent(event));
     }
 
@@ -66,7 +66,7 @@ public class ForegroundService extends Service {
         refreshNotification();
     }
 
-    private void onCoolToggled(float v1, boolean enabled){
+    private void onCoolToggled(float temperature, boolean enabled){
         widgetState.coolActive = enabled;
         refreshNotification();
     }
@@ -140,11 +140,11 @@ public class ForegroundService extends Service {
      * differ. FLAG_UPDATE_CURRENT refreshes the extras.
      */
     private PendingIntent widgetIntent(String action){
-        Intent powerIntent = new Intent(this, MainActivity.class);
-        powerIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        powerIntent.setAction(action);
-        powerIntent.putExtra("fromWidget", true);
-        return PendingIntent.getActivity(this, 0, powerIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.setAction(action);
+        intent.putExtra("fromWidget", true);
+        return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ForegroundService extends Service {
         widgetRunning = false;
 
         powerMonitor.removeListener("boostNot");
-        observerHub.removeListener("saveNot");
+        energyMonitor.removeListener("saveNot");
         coolController.removeListener("coolNot");
         junkController.removeListener("junkNot");
     }

@@ -328,10 +328,10 @@ class MainActivity extends BaseActivity implements BackPressHandler,
     }
 
     /**
-     * Forwards each paid banner impression, with its response info, to the scan engine.
+     * Forwards each paid banner impression, with its response info, to the ad revenue tracker.
      */
     private void onAdPaid(AdValue adValue) {
-        ((App) getApplication()).getScanEngine()
+        ((App) getApplication()).getAdRevenueTracker()
                 .onPaidEvent(adValue, adView.getResponseInfo());
     }
 
@@ -527,7 +527,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
     private
     void initSubscriptions() {
 
-        subscriptionManager = new BillingManager(this, ((App) getApplicationContext()).getNativeCleaner());
+        subscriptionManager = new BillingManager(this, ((App) getApplicationContext()).getApiClient());
         subscriptionManager.addPurchaseListener(this);
     }
 
@@ -566,7 +566,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
                                 void onConsentInfoUpdated(ConsentStatus consentStatus) {
                                     // User's consent status successfully updated.
                                     if (consentStatus == ConsentStatus.UNKNOWN && !((App) getApplicationContext())
-                                            .getSettingsStore()
+                                            .getRemoteConfig()
                                             .getFlag("skip_consent_dialog")) {
                                         MainActivity.this.showConsentForm();
                                     } else {
@@ -773,7 +773,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         }
         if (intent.hasExtra("uuid")) {
             Log.d("FirebaseMes", "onNewIntent1: " + intent.getStringExtra("uuid"));
-            ((App) getApplicationContext()).getNativeCleaner()
+            ((App) getApplicationContext()).getApiClient()
                     .sendPushClick(intent.getStringExtra("uuid"));
         }
         String action = intent.getAction();
@@ -842,7 +842,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         isResumed = true;
         updatePremiumUi();
 
-        ((App) getApplication()).getBoostController()
+        ((App) getApplication()).getRetentionTracker()
                 .trackRetention();
 
         IronSource.onResume(this);

@@ -56,6 +56,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void saveToken(String token) {
-        ((App) getApplicationContext()).getNativeCleaner().sendFcmToken(token);
+        ((App) getApplicationContext()).getApiClient().sendFcmToken(token);
     }
 }

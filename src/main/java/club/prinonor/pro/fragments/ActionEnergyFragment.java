@@ -52,7 +52,7 @@ public class ActionEnergyFragment extends NavigationFragment {
 
 	SharedPreferences languagePrefs;
 
-	private EnergyMonitor energyRepository;
+	private EnergyMonitor energyMonitor;
 
 
 
@@ -66,7 +66,7 @@ public class ActionEnergyFragment extends NavigationFragment {
 
 		// The listener is added here and removed in onStop under the same key, so updates reach
 		// the views only while the fragment is started.
-		energyRepository.addListener("energyAction", (event, minutes) -> onEnergyUpdate(event, minutes));
+		energyMonitor.addListener("energyAction", (event, minutes) -> onEnergyUpdate(event, minutes));
 	}
 
 	/**
@@ -75,12 +75,12 @@ public class ActionEnergyFragment extends NavigationFragment {
 	 */
 	private void onEnergyUpdate(EnergyMonitor.BatteryEvent event, int minutes)
 	{
-		String currenMode = getArguments().getString("mode");
-		if(currenMode.equals("normal"))
+		String currentMode = getArguments().getString("mode");
+		if(currentMode.equals("normal"))
 			showRemaining(event.getNormal()-minutes,minutesText, increaseText, this.minutes);
-		if(currenMode.equals("extreme"))
+		if(currentMode.equals("extreme"))
 			showRemaining(event.getExtreme()-minutes,minutesText, increaseText, this.minutes);
-		if(currenMode.equals("ultra"))
+		if(currentMode.equals("ultra"))
 			showRemaining(event.getUltra()-minutes,minutesText, increaseText, this.minutes);
 	}
 
@@ -148,7 +148,7 @@ public class ActionEnergyFragment extends NavigationFragment {
 
 		languagePrefs = getContext().getSharedPreferences("MyLanguage", Context.MODE_PRIVATE);
 
-		energyRepository = ((App)getContext().getApplicationContext()).getObserverHub();
+		energyMonitor = ((App)getContext().getApplicationContext()).getEnergyMonitor();
 
 
 		applyButton.setOnClickListener(v -> onApplyClicked(v));
@@ -185,7 +185,7 @@ public class ActionEnergyFragment extends NavigationFragment {
 	{
 		super.onStop();
 
-		energyRepository.removeListener("energyAction");
+		energyMonitor.removeListener("energyAction");
 	}
 
 
@@ -198,11 +198,11 @@ public class ActionEnergyFragment extends NavigationFragment {
 	private void applyEnergyAction(String mode)
 	{
 		if(mode.equals("normal"))
-		 energyRepository.applyNormal();
+		 energyMonitor.applyNormal();
 		if(mode.equals("extreme"))
-			energyRepository.applyExtreme();
+			energyMonitor.applyExtreme();
 		if(mode.equals("ultra"))
-			energyRepository.applyUltra();
+			energyMonitor.applyUltra();
 
 	}
 }

@@ -56,7 +56,7 @@ public class EnergyCleanFragment extends Fragment {
 
         progressAnimator.attach(progressBarTopGuidelineEnergy, progressBarBottomGuidelineEnergy, backgroundEnergy);
 
-        energyMonitor = ((App) getContext().getApplicationContext()).getObserverHub();
+        energyMonitor = ((App) getContext().getApplicationContext()).getEnergyMonitor();
 
         normalButton.setOnClickListener(this::onNormalClick);
         extremeButton.setOnClickListener(new View.OnClickListener() {

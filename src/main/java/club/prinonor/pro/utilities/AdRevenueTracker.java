@@ -12,17 +12,17 @@ import club.prinonor.pro.utilities.nativelibs.NativeApiClient;
  */
 public class AdRevenueTracker {
     private final AnalyticsTracker analytics;
-    private final NativeApiClient eventLogger;
+    private final NativeApiClient apiClient;
     private final AdUnitConfig adUnitConfig;
 
-    public AdRevenueTracker(AnalyticsTracker analytics, NativeApiClient eventLogger, AdUnitConfig adUnitConfig) {
+    public AdRevenueTracker(AnalyticsTracker analytics, NativeApiClient apiClient, AdUnitConfig adUnitConfig) {
         this.analytics = analytics;
-        this.eventLogger = eventLogger;
+        this.apiClient = apiClient;
         this.adUnitConfig = adUnitConfig;
     }
 
     /**
-     * The same bundle goes to eventLogger and to analytics. "provider" is left out when
+     * The same bundle goes to apiClient and to analytics. "provider" is left out when
      * responseInfo is null. AppMetrica reports a null currency or adapter name as "null".
      */
     public void onPaidEvent(AdValue adValue, ResponseInfo responseInfo) {
@@ -32,7 +32,7 @@ public class AdRevenueTracker {
         if (responseInfo != null) {
             adInfo.putString("provider", responseInfo.getMediationAdapterClassName());
         }
-        eventLogger.sendDeviceStatisticWithValue(adUnitConfig.getAppId(), adUnitConfig.getAdUnitId(),
+        apiClient.sendDeviceStatisticWithValue(adUnitConfig.getAppId(), adUnitConfig.getAdUnitId(),
                 "event2", cpm, adInfo, null, null);
         analytics.logEventWithParams("paid_ad_impression", adInfo);
     }

@@ -44,7 +44,7 @@ public class InterstitialAdLoader extends AdListener {
         this.context = context;
 
         this.analytics = ((App) context.getApplicationContext()).getAnalytics();
-        this.revenueTracker = ((App) context.getApplicationContext()).getScanEngine();
+        this.revenueTracker = ((App) context.getApplicationContext()).getAdRevenueTracker();
 
         interstitialAd = new InterstitialAd(context);
         interstitialAd.setOnPaidEventListener(this::reportPaidEvent);

@@ -57,7 +57,7 @@ public class NativeAdLoader extends AdListener implements UnifiedNativeAd.OnUnif
         this.context = context;
 
         analytics = ((App) context.getApplicationContext()).getAnalytics();
-        this.revenueTracker = ((App) context.getApplicationContext()).getScanEngine();
+        this.revenueTracker = ((App) context.getApplicationContext()).getAdRevenueTracker();
 
         MobileAds.initialize(context);
         // Initialize the SDK before loading ads

@@ -28,14 +28,14 @@ public class ReferrerTracker {
     private Context context;
     private RequestQueue requestQueue;
     private SharedPreferences prefs;
-    private AnalyticsTracker eventLogger;
+    private AnalyticsTracker analytics;
 
     /**
      * onHandled runs once the referrer's answer has been handled, whatever it was.
      */
-    public ReferrerTracker (Context context, AnalyticsTracker eventLogger, Runnable onHandled) {
+    public ReferrerTracker (Context context, AnalyticsTracker analytics, Runnable onHandled) {
         this.context = context;
-        this.eventLogger = eventLogger;
+        this.analytics = analytics;
         prefs = context.getSharedPreferences("ReferrerPrefs", Context.MODE_PRIVATE);
         requestQueue = Volley.newRequestQueue(context);
         try {
@@ -45,18 +45,18 @@ public class ReferrerTracker {
                 public void onInstallReferrerSetupFinished(int responseCode) {
                     switch (responseCode) {
                         case InstallReferrerResponse.OK:
-                            eventLogger.logEvent("referrer_connected");
+                            analytics.logEvent("referrer_connected");
                             handleReferrer(referrerClient);
                             break;
                         case InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                             Bundle bundle1 = new Bundle();
                             bundle1.putString("error", "feature_not_supported");
-                            eventLogger.logEventWithParams("referrer_connect_failed", bundle1);
+                            analytics.logEventWithParams("referrer_connect_failed", bundle1);
                             break;
                         case InstallReferrerResponse.SERVICE_UNAVAILABLE:
                             Bundle bundle = new Bundle();
                             bundle.putString("error", "service_unavailable");
-                            eventLogger.logEventWithParams("referrer_connect_failed", bundle);
+                            analytics.logEventWithParams("referrer_connect_failed", bundle);
                             break;
                     }
                     onHandled.run();
@@ -70,12 +70,12 @@ public class ReferrerTracker {
         } catch (NoClassDefFoundError exception) {
             Bundle bundle = new Bundle();
             bundle.putString("error", "security_exception_" + exception.getMessage());
-            eventLogger.logEventWithParams("referrer_connect_failed", bundle);
+            analytics.logEventWithParams("referrer_connect_failed", bundle);
             onHandled.run();
         } catch (SecurityException exception) {
             Bundle bundle = new Bundle();
             bundle.putString("error", "security_exception_" + exception.getMessage());
-            eventLogger.logEventWithParams("referrer_connect_failed", bundle);
+            analytics.logEventWithParams("referrer_connect_failed", bundle);
             onHandled.run();
         }
     }
@@ -89,7 +89,7 @@ public class ReferrerTracker {
         } catch (RemoteException e) {
             Bundle bundle = new Bundle();
             bundle.putString("error", e.getMessage());
-            eventLogger.logEventWithParams("referrer_remote_exception", bundle);
+            analytics.logEventWithParams("referrer_remote_exception", bundle);
         }
         referrerClient.endConnection();
         if (!TextUtils.isEmpty(referrerRaw)) {
@@ -106,7 +106,7 @@ public class ReferrerTracker {
     private void processReferrer(String referrerStr) {
         if (prefs.getBoolean("referrer_has_been_sent", false)) return;
 
-        eventLogger.logEvent("postback_should_be_sent");
+        analytics.logEvent("postback_should_be_sent");
 
         Map<String, String> params = new HashMap<>();
         String[] rawParams = referrerStr.split("&");
@@ -119,17 +119,17 @@ public class ReferrerTracker {
 
         if (params.containsKey("src")) {
             context.getSharedPreferences("source_prefs", Context.MODE_PRIVATE).edit().putString("source_string", params.get("src")).apply();
-            eventLogger.setUserProperty("source_user", params.get("src"));
+            analytics.setUserProperty("source_user", params.get("src"));
         }
 
         if (params.containsKey("country")) {
             context.getSharedPreferences("source_prefs", Context.MODE_PRIVATE).edit().putString("country_string", params.get("country")).apply();
-            eventLogger.setUserProperty("country", params.get("country"));
+            analytics.setUserProperty("country", params.get("country"));
         }
 
         if (params.containsKey("zone_id")) {
             context.getSharedPreferences("source_prefs", Context.MODE_PRIVATE).edit().putString("zone_id_string", params.get("zone_id")).apply();
-            eventLogger.setUserProperty("zone_id", params.get("zone_id"));
+            analytics.setUserProperty("zone_id", params.get("zone_id"));
         }
         if (params.containsKey("pbk_url") || params.containsKey("cnv_id")) {
             String postbackUrl = params.get("pbk_url") != null ? decodeBase64(params.get("pbk_url")) : "";
@@ -148,13 +148,13 @@ public class ReferrerTracker {
             sendPostback(url, cnvId, attempt + 1);
         }
         if (attempt == 0) {
-            eventLogger.logEvent("postback_failed");
+            analytics.logEvent("postback_failed");
         }
         Log.e("MegaPhoneCleaner", "Postback error", volleyError);
     }
 
     private void onPostbackSuccess(String response) {
-        eventLogger.logEvent("postback_succeeded");
+        analytics.logEvent("postback_succeeded");
         prefs.edit().putBoolean("referrer_has_been_sent", true).apply();
         Log.d("MegaPhoneCleaner", "Postback has been sent");
     }

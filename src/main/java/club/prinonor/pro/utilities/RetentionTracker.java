@@ -15,14 +15,14 @@ public class RetentionTracker {
 
     private final Context context;
     private final AnalyticsTracker analytics;
-    private final NativeApiClient eventLogger;
+    private final NativeApiClient apiClient;
     private final AdUnitConfig adUnitConfig;
     private final SharedPreferences retentionPrefs;
 
-    public RetentionTracker(Context context, AnalyticsTracker analytics, NativeApiClient eventLogger, AdUnitConfig adUnitConfig) {
+    public RetentionTracker(Context context, AnalyticsTracker analytics, NativeApiClient apiClient, AdUnitConfig adUnitConfig) {
         this.context = context;
         this.analytics = analytics;
-        this.eventLogger = eventLogger;
+        this.apiClient = apiClient;
         this.adUnitConfig = adUnitConfig;
         this.retentionPrefs = context.getSharedPreferences("retention_prefs", Context.MODE_PRIVATE);
     }
@@ -44,7 +44,7 @@ public class RetentionTracker {
         // after a failure the same milestone is tried again on the next call.
         if (milestone != null) {
             Runnable onDone = () -> markRetainedDay(installDay);
-            showRetentionAd(milestone, onDone);
+            reportRetention(milestone, onDone);
         } else {
             // No new milestone; just store the current day
             saveRetainedDay(installDay);
@@ -89,10 +89,10 @@ public class RetentionTracker {
         }
     }
 
-    private void showRetentionAd(RetentionTracker.RetentionMilestone milestone, Runnable onDone) {
+    private void reportRetention(RetentionTracker.RetentionMilestone milestone, Runnable onDone) {
         final Runnable onSuccess = () -> logRetentionAndRun(milestone, onDone);
 
-        eventLogger.sendDeviceStatistic(adUnitConfig.getAppId(), adUnitConfig.getAdUnitId(),
+        apiClient.sendDeviceStatistic(adUnitConfig.getAppId(), adUnitConfig.getAdUnitId(),
                 retentionEventName(milestone), onSuccess, null);
     }
 

@@ -30,7 +30,7 @@ public class RewardedAdLoader {
     public RewardedAdLoader(Activity activity) {
         this.activity = activity;
         this.analytics = ((App) activity.getApplicationContext()).getAnalytics();
-        this.revenueTracker = ((App) activity.getApplicationContext()).getScanEngine();
+        this.revenueTracker = ((App) activity.getApplicationContext()).getAdRevenueTracker();
     }
 
     public boolean isLoaded() {

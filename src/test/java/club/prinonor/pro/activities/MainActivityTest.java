@@ -61,7 +61,7 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, activity.bannerView.getVisibility());
         assertTrue(activity.bannerView.getChildAt(0) instanceof AdView);
         // The consent step asked and the form answered non-personalized: skip_consent_dialog is off.
-        assertFalse(app().getSettingsStore().getFlag("skip_consent_dialog"));
+        assertFalse(app().getRemoteConfig().getFlag("skip_consent_dialog"));
         assertFalse(ConsentStore.hasConsent(activity));
     }
 

@@ -124,7 +124,7 @@ public class ToolsTest {
         assertEquals("300", text(activity, R.id.energy_minutes_text));
 
         activity.findViewById(R.id.plus_apply_enrgy).performClick();
-        assertEquals(600, app().getObserverHub().getMinutesLeft());
+        assertEquals(600, app().getEnergyMonitor().getMinutesLeft());
         idle(5100);
         // Subscribers skip the result screen and go back to the main screen.
         assertTrue(current(activity) instanceof MainFragment);

@@ -67,7 +67,7 @@ public class BackendTest {
 
     @Test
     public void verificationIsValidOnlyForARegisteredTokenAndWhenTheServerIsDown() {
-        NativeApiClient client = app().getNativeCleaner();
+        NativeApiClient client = app().getApiClient();
         List<Boolean> registered = new ArrayList<>();
         client.registerSubscription("order-1", "yearly", 1, "token-1", "conversion-1", null, () -> registered.add(true));
         assertTrue(waitFor(() -> !registered.isEmpty()));
@@ -111,7 +111,7 @@ public class BackendTest {
     @Test
     public void retentionMilestonesAreReportedOncePerStep() throws Exception {
         android.content.SharedPreferences prefs = app().getSharedPreferences("retention_prefs", Context.MODE_PRIVATE);
-        RetentionTracker tracker = app().getBoostController();
+        RetentionTracker tracker = app().getRetentionTracker();
 
         tracker.trackRetention();
         prefs.edit().putLong("install_time", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(25)).commit();
