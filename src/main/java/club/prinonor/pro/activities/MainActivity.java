@@ -108,17 +108,17 @@ class MainActivity extends BaseActivity implements BackPressHandler,
     private
     SharedPreferences     langPref;
     private
-    InterstitialAdLoader  progressDialog;
+    InterstitialAdLoader  splashInterstitial;
     private
-    RewardedAdLoader messageManager;
+    RewardedAdLoader rewardedAdLoader;
     private
-    RewardedDialogController billingHelper;
+    RewardedDialogController rewardedDialog;
     private
-    InterstitialAdLoader  loadingDialog;
+    InterstitialAdLoader  interstitialLoader;
     private
     ConsentForm           form;
     private
-    OfferTimer            offerManager;
+    OfferTimer            offerTimer;
     private
     boolean isResumed = false;
     private
@@ -148,10 +148,10 @@ class MainActivity extends BaseActivity implements BackPressHandler,
     @BindView(R.id.splash_image) ImageView           splashImage;
     @BindView(R.id.splash_progressbar) ProgressBar       splashProgressBar;
     @BindView(R.id.splash_progresstext) TextView            splashProgressText;
-    @BindView(R.id.titleTextView) TextView            toolbarTitile;
+    @BindView(R.id.titleTextView) TextView            toolbarTitle;
     private FragmentNavigator fragmentNavigator;
     private int               bannerFailCount = 0;
-    private boolean rootScreen = false;
+    private boolean backButtonShown = false;
 
     private boolean flowReady     = false;
     private String  pendingAction = null;
@@ -168,11 +168,11 @@ class MainActivity extends BaseActivity implements BackPressHandler,
     private
     int     progress                = 0;
     private
-    boolean menuItemUpdatesDisabled = false;
+    boolean navigationBlocked       = false;
     private
     boolean bannerEnabled           = true;
     private
-    boolean bannerVisibility        = false;
+    boolean bannerActive            = false;
     /**
      * One shared instance, so each tick posts the same runnable.
      */
@@ -208,9 +208,9 @@ class MainActivity extends BaseActivity implements BackPressHandler,
                 .getLanguages();
 
 
-        final int numDialogs = countries.size();
-        String[] interestGroups = new String[numDialogs];
-        for (int i = 0; i < numDialogs; i++) {
+        final int languageCount = countries.size();
+        String[] labels = new String[languageCount];
+        for (int i = 0; i < languageCount; i++) {
             String countryCode = countries.get(i)
                     .getCountryCode();
             String description = countries.get(i)
@@ -218,11 +218,11 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
             // Each label is "<countryCode> <description>", in the same order as countries, so
             // which indexes that list.
-            interestGroups[i] = countryCode + " " + description;
+            labels[i] = countryCode + " " + description;
         }
         final AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         dialog.setTitle(R.string.setting_title);
-        dialog.setItems(interestGroups, (dialog1, which) -> {
+        dialog.setItems(labels, (dialog1, which) -> {
 
             // clear() removes every key in MyLanguage; has_visited is kept, so the recreated
             // activity does not see a first launch again.
@@ -274,7 +274,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         // clears it.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         initPrefs();
-        offerManager = new OfferTimer(this);
+        offerTimer = new OfferTimer(this);
 
 
         // On the first launch remember the start time for the rate dialog
@@ -290,9 +290,9 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         }
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        tracker = (((App) getApplicationContext()).getAnalytics());
-        messageManager = new RewardedAdLoader(this);
-        billingHelper = new RewardedDialogController(this, messageManager);
+        tracker = ((App) getApplicationContext()).getAnalytics();
+        rewardedAdLoader = new RewardedAdLoader(this);
+        rewardedDialog = new RewardedDialogController(this, rewardedAdLoader);
         rateDialog = new RateDialog(this);
         adView = new AdView(this);
         adView.setOnPaidEventListener(this::onAdPaid);
@@ -340,7 +340,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         if (!subscriptionManager.isSubscriptionsSupported()) {
             return;
         }
-        if (offerManager.isOfferActive()) {
+        if (offerTimer.isOfferActive()) {
             goToOffer();
         } else {
             goToSubscriptions();
@@ -348,7 +348,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
     }
 
     private void onSettingsClick(View v) {
-        if (rootScreen) {
+        if (backButtonShown) {
             onBackPressed();
         } else {
             showLanguagePicker();
@@ -360,17 +360,17 @@ class MainActivity extends BaseActivity implements BackPressHandler,
      * with this method as its callback.
      */
     private void updatePremiumUi() {
-        offerManager.refresh();
+        offerTimer.refresh();
         if (subscriptionManager.isSubscribed()) {
             premium.setVisibility(View.GONE);
             return;
         }
-        if (offerManager.isOfferFinished()) {
+        if (offerTimer.isOfferFinished()) {
             premium.setVisibility(View.VISIBLE);
             toolbarTimer.setText(R.string.timer_is_finished);
         } else {
             premium.setVisibility(View.VISIBLE);
-            offerManager.startTimer(toolbarTimer, this::updatePremiumUi);
+            offerTimer.startTimer(toolbarTimer, this::updatePremiumUi);
         }
     }
 
@@ -413,7 +413,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         boolean showed = getRatePrefs().getBoolean("is_rate_show", false);
         // Whole days since start_time, truncated: 2 days 23 hours counts as 2. With no stored
         // start time the default 0 gives a very large count, so the day test passes.
-        int numberOfDays = (int) ((System.currentTimeMillis() - getRatePrefs().getLong("start_time", 0L)) / (1000 * 60 * 60 * 24));
+        int numberOfDays = (int) ((System.currentTimeMillis() - getRatePrefs().getLong("start_time", 0L)) / TimeUnit.DAYS.toMillis(1));
 
         Log.d("RATE", "is day" + numberOfDays);
         // Needs at least three starts, at least three full days, and is_rate_show still false.
@@ -461,8 +461,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
         // Get adaptive ad size and return for setting on the ad view.
-        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        return adSize;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private
@@ -533,8 +532,6 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
     private
     void loadCachedItems() {
-        cachedItems = new ArrayList<>();
-
         cachedItems = (ArrayList<CacheSection.CacheItem>) ((App) getApplicationContext()).getCoolController()
                 .getItems(100);
     }
@@ -647,10 +644,10 @@ class MainActivity extends BaseActivity implements BackPressHandler,
                 .logEvent("show_splash_inter_oncreate");
         updateBanner();
         if (!splashState) {
-            progressDialog = new InterstitialAdLoader(this, this, getString(R.string.adUnitId_splash_promo));
-            // Both close and load failure continue to proceedToMain. progressDialog is kept and
+            splashInterstitial = new InterstitialAdLoader(this, this, getString(R.string.adUnitId_splash_promo));
+            // Both close and load failure continue to proceedToMain. splashInterstitial is kept and
             // reused by onResume after a long absence.
-            progressDialog.loadInterstitial2(true, new InterstitialAdLoader.InterstitialListener() {
+            splashInterstitial.loadInterstitial(true, new InterstitialAdLoader.InterstitialListener() {
                 @Override
                 public
                 void onClosed() {
@@ -679,11 +676,11 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
     private
     void proceedToMain() {
-        // This loader, not progressDialog, is what getProgressDialog() returns.
-        loadingDialog = new InterstitialAdLoader(this, this, getString(R.string.adUnitId_inter));
-        loadingDialog.loadInterstitial2(false, null);
+        // This loader, not splashInterstitial, is what getInterstitialLoader() returns.
+        interstitialLoader = new InterstitialAdLoader(this, this, getString(R.string.adUnitId_inter));
+        interstitialLoader.loadInterstitial(false, null);
         // Preloads the rewarded ad used by requestWithCallback.
-        messageManager.load(false, null);
+        rewardedAdLoader.load(false, null);
         if (!subscriptionManager.isSubscribed()) {
             updateBanner();
             hideSplash();
@@ -695,10 +692,10 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
     private
     void loadBannerAd() {
-        // bannerVisibility stops a second load while one banner is active. releaseBanner resets
+        // bannerActive stops a second load while one banner is active. releaseBanner resets
         // it.
-        if (!bannerVisibility) {
-            bannerVisibility = true;
+        if (!bannerActive) {
+            bannerActive = true;
             adView.setVisibility(View.VISIBLE);
             AdRequest adRequest = AdRequestFactory.buildAdRequest(this)
                     .build();
@@ -707,9 +704,9 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
                 @Override
                 public
-                void onAdFailedToLoad(int i) {
+                void onAdFailedToLoad(int errorCode) {
                     Bundle params = new Bundle();
-                    params.putInt("error_code", i);
+                    params.putInt("error_code", errorCode);
                     ((App) getApplicationContext()).getAnalytics()
                             .logEventWithParams("failed_load_banner", params);
                     ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
@@ -717,7 +714,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
                     boolean noConnection = activeNetwork == null || !activeNetwork.isConnected();
                     if (noConnection) {
                         hideSplash();
-                    } else if (i != AdRequest.ERROR_CODE_INVALID_REQUEST && bannerFailCount < 3) {
+                    } else if (errorCode != AdRequest.ERROR_CODE_INVALID_REQUEST && bannerFailCount < 3) {
                         // Retry up to three times unless the request itself was invalid
                         AdRequest adRequest = AdRequestFactory.buildAdRequest(MainActivity.this)
                                 .build();
@@ -738,8 +735,8 @@ class MainActivity extends BaseActivity implements BackPressHandler,
     void releaseBanner(boolean destroy) {
         // The ad is destroyed only for good (destroy true): a banner hidden for one screen loads
         // again on the next. The destroy argument also controls hiding the container.
-        if (bannerVisibility) {
-            bannerVisibility = false;
+        if (bannerActive) {
+            bannerActive = false;
             if (destroy) {
                 adView.destroy();
             }
@@ -850,13 +847,13 @@ class MainActivity extends BaseActivity implements BackPressHandler,
             startFlow();
         } else {
             // Show the splash interstitial again after more than five minutes in background
-            if (progressDialog != null && lastBackgroundTime != 0 && TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis() - lastBackgroundTime) > 5
+            if (splashInterstitial != null && lastBackgroundTime != 0 && TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis() - lastBackgroundTime) > 5
 
             ) {
                 ((App) getApplicationContext()).getAnalytics()
                         .logEvent("show_splash_inter_onresume");
                 showSplash();
-                progressDialog.loadInterstitial2(true, new InterstitialAdLoader.InterstitialListener() {
+                splashInterstitial.loadInterstitial(true, new InterstitialAdLoader.InterstitialListener() {
                     @Override
                     public
                     void onClosed() {
@@ -923,7 +920,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
     void onBackPressed() {
         // Acts only when navigation is not blocked and the current screen has a back button.
         // Otherwise the press is swallowed.
-        if (!menuItemUpdatesDisabled && rootScreen) {
+        if (!navigationBlocked && backButtonShown) {
 
             History history = Navigator.getBackstack(this)
                     .getHistory();
@@ -954,8 +951,8 @@ class MainActivity extends BaseActivity implements BackPressHandler,
     }
 
     public
-    InterstitialAdLoader getProgressDialog() {
-        return loadingDialog;
+    InterstitialAdLoader getInterstitialLoader() {
+        return interstitialLoader;
     }
 
     @Override
@@ -971,13 +968,13 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
     public
     void blockNavigation() {
-        menuItemUpdatesDisabled = true;
+        navigationBlocked = true;
         getMainFragment().hideNavView();
     }
 
     public
     void resumeNavigation() {
-        menuItemUpdatesDisabled = false;
+        navigationBlocked = false;
         getMainFragment().showNavView();
     }
 
@@ -992,13 +989,13 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
     private
     void openSubscriptions() {
-        Backstack simplestack = Navigator.getBackstack(MainActivity.this);
+        Backstack backstack = Navigator.getBackstack(MainActivity.this);
         // With at least one entry the top is replaced; only an empty history uses goTo.
-        if (simplestack.getHistory()
+        if (backstack.getHistory()
                 .size() >= 1) {
-            simplestack.replaceTop(SubsKey.create(), 1);
+            backstack.replaceTop(SubsKey.create(), 1);
         } else {
-            simplestack.goTo(SubsKey.create());
+            backstack.goTo(SubsKey.create());
         }
     }
 
@@ -1009,12 +1006,12 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
     private
     void openDescription() {
-        Backstack simplestack = Navigator.getBackstack(MainActivity.this);
-        if (simplestack.getHistory()
+        Backstack backstack = Navigator.getBackstack(MainActivity.this);
+        if (backstack.getHistory()
                 .size() >= 1) {
-            simplestack.replaceTop(DescKey.create(), 1);
+            backstack.replaceTop(DescKey.create(), 1);
         } else {
-            simplestack.goTo(DescKey.create());
+            backstack.goTo(DescKey.create());
         }
     }
 
@@ -1027,12 +1024,12 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
     private
     void openOffer() {
-        Backstack simplestack = Navigator.getBackstack(MainActivity.this);
-        if (simplestack.getHistory()
+        Backstack backstack = Navigator.getBackstack(MainActivity.this);
+        if (backstack.getHistory()
                 .size() >= 1) {
-            simplestack.replaceTop(OfferKey.create(), 1);
+            backstack.replaceTop(OfferKey.create(), 1);
         } else {
-            simplestack.goTo(OfferKey.create());
+            backstack.goTo(OfferKey.create());
         }
     }
 
@@ -1045,30 +1042,30 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
     private
     void openMain() {
-        Backstack simplestack = Navigator.getBackstack(MainActivity.this);
-        if (simplestack.getHistory()
+        Backstack backstack = Navigator.getBackstack(MainActivity.this);
+        if (backstack.getHistory()
                 .size() > 1) {
-            simplestack.replaceTop(MainKey.create(), 1);
+            backstack.replaceTop(MainKey.create(), 1);
         }
-        simplestack.replaceTop(MainKey.create(), 1);
+        backstack.replaceTop(MainKey.create(), 1);
     }
 
 
     public
-    void goToAction(String actionCode, boolean isRootScreen) {
-        toolbar.post(() -> openAction(actionCode, isRootScreen));
+    void goToAction(String actionCode, boolean afterRewarded) {
+        toolbar.post(() -> openAction(actionCode, afterRewarded));
     }
 
     private
-    void openAction(String actionCode, boolean isRootScreen) {
-        Backstack simplestack = Navigator.getBackstack(MainActivity.this);
+    void openAction(String actionCode, boolean afterRewarded) {
+        Backstack backstack = Navigator.getBackstack(MainActivity.this);
         // Uses > 1, unlike openSubscriptions. With exactly one entry this calls goTo
         // instead of replacing it.
-        if (simplestack.getHistory()
+        if (backstack.getHistory()
                 .size() > 1) {
-            simplestack.replaceTop(ActionKey.of(actionCode, isRootScreen), 1);
+            backstack.replaceTop(ActionKey.of(actionCode, afterRewarded), 1);
         } else {
-            simplestack.goTo(ActionKey.of(actionCode, isRootScreen));
+            backstack.goTo(ActionKey.of(actionCode, afterRewarded));
         }
     }
 
@@ -1079,9 +1076,9 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
     private
     void openEnergy(String actionCode) {
-        Backstack simplestack = Navigator.getBackstack(MainActivity.this);
+        Backstack backstack = Navigator.getBackstack(MainActivity.this);
         // Always calls goTo, whatever the history size.
-        simplestack.goTo(EnergyActionKey.of(actionCode));
+        backstack.goTo(EnergyActionKey.of(actionCode));
     }
 
     public
@@ -1090,22 +1087,22 @@ class MainActivity extends BaseActivity implements BackPressHandler,
     }
 
     public
-    void goToResult(int jobCount, boolean nativeCacheFound) {
+    void goToResult(int titleRes, boolean interstitialExpected) {
 
         ((App) getApplicationContext()).getAnalytics()
                 .logEvent("try_show_result_fragment");
-        toolbar.post(() -> openResult(jobCount, nativeCacheFound));
+        toolbar.post(() -> openResult(titleRes, interstitialExpected));
     }
 
     private
-    void openResult(int jobCount, boolean nativeCacheFound) {
+    void openResult(int titleRes, boolean interstitialExpected) {
 
-        Runnable resultAction = () -> showResultFragment(jobCount);
+        Runnable resultAction = () -> showResultFragment(titleRes);
         Bundle bundle = new Bundle();
         // The result screen is deferred only when both flags are set; otherwise it is shown right
         // away.
-        if (nativeCacheFound && interstitialReady) {
-            DebugLogger.logDebug(TAG, "Safe is " + nativeCacheFound);
+        if (interstitialExpected && interstitialReady) {
+            DebugLogger.logDebug(TAG, "Safe is " + interstitialExpected);
             DebugLogger.logDebug(TAG, "Is going to show inter " + interstitialReady);
             runWhenForegroundReady(resultAction);
         } else {
@@ -1119,13 +1116,13 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
 
     private
-    void showResultFragment(int jobCount) {
+    void showResultFragment(int titleRes) {
 
 
-        Backstack simplestack = null;
+        Backstack backstack = null;
 
         try {
-            simplestack = Navigator.getBackstack(MainActivity.this);
+            backstack = Navigator.getBackstack(MainActivity.this);
         } catch (NullPointerException e) {
             FirebaseCrashlytics.getInstance()
                     .recordException(e);
@@ -1133,16 +1130,16 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
         // If the backstack could not be obtained or hasStateChanger() is false, the
         // activity is recreated instead.
-        if (simplestack != null && simplestack.hasStateChanger()) {
+        if (backstack != null && backstack.hasStateChanger()) {
             // Subscribers get jumpToRoot() instead of the result screen.
             if (subscriptionManager.isSubscribed()) {
-                simplestack.jumpToRoot();
+                backstack.jumpToRoot();
             } else {
-                if (simplestack.getHistory()
+                if (backstack.getHistory()
                         .size() > 1) {
-                    simplestack.replaceTop(ResultKey.of(jobCount), 1);
+                    backstack.replaceTop(ResultKey.of(titleRes), 1);
                 } else {
-                    simplestack.goTo(ResultKey.of(jobCount));
+                    backstack.goTo(ResultKey.of(titleRes));
                 }
             }
         } else {
@@ -1173,7 +1170,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
 
     public
     void setToolbarTitle(int titleId) {
-        toolbarTitile.setText(titleId);
+        toolbarTitle.setText(titleId);
     }
 
     @Override
@@ -1194,13 +1191,13 @@ class MainActivity extends BaseActivity implements BackPressHandler,
     @Override
     public
     void onFragmentChanged(Fragment currentFragment) {
-        NavigationFragment navigationFragment = ((NavigationFragment) currentFragment);
+        NavigationFragment navigationFragment = (NavigationFragment) currentFragment;
 
-        toolbarTitile.setText(navigationFragment.getTitle());
-        // rootScreen holds hasBackButton(). The settings button then shows a back arrow and its
-        // click calls onBackPressed.
-        rootScreen = ((NavigationFragment) currentFragment).hasBackButton();
-        if (rootScreen) {
+        toolbarTitle.setText(navigationFragment.getTitle());
+        // With a back button, the settings button shows a back arrow and its click calls
+        // onBackPressed.
+        backButtonShown = navigationFragment.hasBackButton();
+        if (backButtonShown) {
             Glide.with(this)
                     .load(R.drawable.ic_back_new)
                     .into(settingsButton);
@@ -1210,7 +1207,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
                     .into(settingsButton);
         }
 
-        if (((NavigationFragment) currentFragment).hidesToolbarButtons()) {
+        if (navigationFragment.hidesToolbarButtons()) {
             premium.setVisibility(View.INVISIBLE);
             settingsButton.setVisibility(View.INVISIBLE);
         } else {
@@ -1219,22 +1216,22 @@ class MainActivity extends BaseActivity implements BackPressHandler,
         }
         // This check always overwrites the premium visibility set just above, so hidesPremium()
         // alone decides it.
-        if (((NavigationFragment) currentFragment).hidesPremium()) {
+        if (navigationFragment.hidesPremium()) {
             premium.setVisibility(View.INVISIBLE);
         } else {
             premium.setVisibility(View.VISIBLE);
         }
 
         // Must be set before updateBanner below, which reads it.
-        bannerEnabled = ((NavigationFragment) currentFragment).isBannerEnabled();
+        bannerEnabled = navigationFragment.isBannerEnabled();
 
-        boolean visibility = ((NavigationFragment) currentFragment).showsToolbar();
+        boolean showsToolbar = navigationFragment.showsToolbar();
 
         updateBanner();
 
         invalidateOptionsMenu();
 
-        if (visibility) {
+        if (showsToolbar) {
             toolbar.setVisibility(View.VISIBLE);
         } else {
             toolbar.setVisibility(View.GONE);
@@ -1277,7 +1274,7 @@ class MainActivity extends BaseActivity implements BackPressHandler,
                         .show();
             }
         };
-        billingHelper.requestRewardedAd(callback);
+        rewardedDialog.requestRewardedAd(callback);
     }
 
     public

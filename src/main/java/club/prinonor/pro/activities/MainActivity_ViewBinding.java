@@ -42,7 +42,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.navView = Utils.findRequiredViewAsType(source, R.id.nav_view, "field 'navView'", NavigationView.class);
         target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
         target.toolbarTimer = Utils.findRequiredViewAsType(source, R.id.timerTextView, "field 'toolbarTimer'", TextView.class);
-        target.toolbarTitile = Utils.findRequiredViewAsType(source, R.id.titleTextView, "field 'toolbarTitile'", TextView.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.titleTextView, "field 'toolbarTitle'", TextView.class);
         target.settingsButton = Utils.findRequiredViewAsType(source, R.id.settingsActionButton, "field 'settingsButton'", ImageView.class);
         target.toolbarGroup = Utils.findRequiredViewAsType(source, R.id.toolbar_group, "field 'toolbarGroup'", RelativeLayout.class);
         target.premium = Utils.findRequiredViewAsType(source, R.id.premium, "field 'premium'", LinearLayout.class);
@@ -68,7 +68,7 @@ public class MainActivity_ViewBinding implements Unbinder {
             target.navView = null;
             target.drawerLayout = null;
             target.toolbarTimer = null;
-            target.toolbarTitile = null;
+            target.toolbarTitle = null;
             target.settingsButton = null;
             target.toolbarGroup = null;
             target.premium = null;

@@ -272,20 +272,20 @@ public class MemoryCleanFragment extends Fragment {
             return;
         }
 
-        InterstitialAdLoader adUtil = ((MainActivity) getActivity()).getProgressDialog();
+        InterstitialAdLoader interstitialLoader = ((MainActivity) getActivity()).getInterstitialLoader();
 
         // A missing loader is reported to Crashlytics and treated as a skipped ad, so the user
         // still reaches the result screen.
-        if (adUtil == null) {
+        if (interstitialLoader == null) {
             FirebaseCrashlytics.getInstance()
-                    .recordException(new IllegalStateException("MemoryCleanFragment.showInterstitial() - adUtil is null"));
+                    .recordException(new IllegalStateException("MemoryCleanFragment.showInterstitial() - interstitialLoader is null"));
             onAdFinished(true);
             return;
         }
 
         // Load failure and closing both end in onAdFinished(false), so the result screen opens
         // either way.
-        adUtil.loadInterstitial2(true, new InterstitialAdLoader.InterstitialListener() {
+        interstitialLoader.loadInterstitial(true, new InterstitialAdLoader.InterstitialListener() {
             @Override
             public void onLoadFailed() {
                 onAdFinished(false);

@@ -51,7 +51,7 @@ public class InterstitialAdLoader extends AdListener {
         interstitialAd.setAdUnitId(adUnitId);
         // Starts preloading right away with no listener, so a later show request can often be
         // served from an ad that is already loaded.
-        loadInterstitial2(false, null);
+        loadInterstitial(false, null);
     }
 
     private void reportPaidEvent(AdValue value) {
@@ -62,7 +62,7 @@ public class InterstitialAdLoader extends AdListener {
      * showOnLoaded true means the ad is shown as soon as it is ready. The given listener replaces
      * the previous one, even when it is null.
      */
-    public void loadInterstitial2(boolean showOnLoaded, InterstitialListener interstitialListener) {
+    public void loadInterstitial(boolean showOnLoaded, InterstitialListener interstitialListener) {
         Log.d("CleanMaster", "loadInterstitial(), showAfterLoaded=" + showOnLoaded +
             " adUnit=" + adUnitId);
 
@@ -117,7 +117,7 @@ public class InterstitialAdLoader extends AdListener {
                 new Handler().postDelayed(this::handleAdClosed, 100);
             }
         } else {
-            loadInterstitial2(true, listener);
+            loadInterstitial(true, listener);
         }
     }
 
@@ -159,7 +159,7 @@ public class InterstitialAdLoader extends AdListener {
         // until some load succeeds.
         if (i != AdRequest.ERROR_CODE_INVALID_REQUEST && retryCount < 3) {
             retryCount++;
-            loadInterstitial2(showAfterLoaded, listener);
+            loadInterstitial(showAfterLoaded, listener);
             Log.d("MegaCleaner", "Retrying to load ad " + retryCount + " time");
         } else {
             handler.removeCallbacksAndMessages(null);
@@ -181,7 +181,7 @@ public class InterstitialAdLoader extends AdListener {
             listener.onClosed();
         }
         interstitialAd.setAdListener(null);
-        loadInterstitial2(false, null);
+        loadInterstitial(false, null);
     }
 
     public interface InterstitialListener {

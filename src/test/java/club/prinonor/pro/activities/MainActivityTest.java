@@ -57,7 +57,7 @@ public class MainActivityTest {
 
         assertEquals(View.GONE, activity.splashGroup.getVisibility());
         assertTrue(current(activity) instanceof MainFragment);
-        assertEquals("Memory boost", activity.toolbarTitile.getText().toString());
+        assertEquals("Memory boost", activity.toolbarTitle.getText().toString());
         assertEquals(View.VISIBLE, activity.bannerView.getVisibility());
         assertTrue(activity.bannerView.getChildAt(0) instanceof AdView);
         // The consent step asked and the form answered non-personalized: skip_consent_dialog is off.
@@ -75,12 +75,12 @@ public class MainActivityTest {
         navView.setSelectedItemId(R.id.nav_cpu);
         idle(100);
         assertEquals(2, pager.getCurrentItem());
-        assertEquals("CPU cooler", activity.toolbarTitile.getText().toString());
+        assertEquals("CPU cooler", activity.toolbarTitle.getText().toString());
 
         pager.setCurrentItem(1);
         idle(100);
         assertEquals(R.id.nav_battery, navView.getSelectedItemId());
-        assertEquals("Power saving", activity.toolbarTitile.getText().toString());
+        assertEquals("Power saving", activity.toolbarTitle.getText().toString());
     }
 
     @Test

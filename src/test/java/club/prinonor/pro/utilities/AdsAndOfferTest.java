@@ -81,16 +81,16 @@ public class AdsAndOfferTest {
                 heard.add("show");
             }
         };
-        loader.loadInterstitial2(false, listener);
+        loader.loadInterstitial(false, listener);
         loader.onAdFailedToLoad(0);
         idle(100);
         assertTrue(heard.isEmpty());
-        loader.loadInterstitial2(true, listener);
+        loader.loadInterstitial(true, listener);
         idle(100);
         assertEquals("[show, closed]", heard.toString());
 
         InterstitialAdLoader another = new InterstitialAdLoader(activity, activity, "unit");
-        another.loadInterstitial2(true, listener);
+        another.loadInterstitial(true, listener);
         another.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
         assertEquals("[show, closed, failed]", heard.toString());
     }
