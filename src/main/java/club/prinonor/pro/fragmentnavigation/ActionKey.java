@@ -22,12 +22,12 @@ public abstract class ActionKey extends BaseKey {
 
     @Override
     protected NavigationFragment createFragment() {
-        NavigationFragment fm = new ActionFragment();
+        NavigationFragment fragment = new ActionFragment();
         Bundle args = new Bundle();
         // ActionFragment receives the key's fields under "id" and "after_rewarded_argument".
         args.putString("id", getActionId());
         args.putBoolean("after_rewarded_argument", isAfterRewarded());
-        fm.setArguments(args);
-        return fm;
+        fragment.setArguments(args);
+        return fragment;
     }
 }

@@ -20,10 +20,10 @@ public abstract class EnergyActionKey extends BaseKey {
 
     @Override
     protected NavigationFragment createFragment() {
-        NavigationFragment fm = new ActionEnergyFragment();
+        NavigationFragment fragment = new ActionEnergyFragment();
         Bundle args = new Bundle();
         args.putString("mode", getMode());
-        fm.setArguments(args);
-        return fm;
+        fragment.setArguments(args);
+        return fragment;
     }
 }

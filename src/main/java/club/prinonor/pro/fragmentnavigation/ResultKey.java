@@ -19,10 +19,10 @@ public abstract class ResultKey extends BaseKey {
 
     @Override
     protected NavigationFragment createFragment() {
-        NavigationFragment fm = new ResultFragment();
+        NavigationFragment fragment = new ResultFragment();
         Bundle args = new Bundle();
         args.putInt("action", getAction());
-        fm.setArguments(args);
-        return fm;
+        fragment.setArguments(args);
+        return fragment;
     }
 }

@@ -68,7 +68,7 @@ public class ActionFragment extends NavigationFragment implements Toggleable
 	 */
 	private boolean finishOnResume = false;
 
-	private boolean animationDone;
+	private boolean animationRunning;
 
 	private CacheSection frostSource;
 
@@ -194,8 +194,8 @@ public class ActionFragment extends NavigationFragment implements Toggleable
 		if (getContext()==null){
 			return;
 		}
-		// With animationDone false, isEnabled returns false from here on.
-		animationDone = false;
+		// With animationRunning false, isEnabled returns false from here on.
+		animationRunning = false;
 
 		counterPrefs = getContext().getSharedPreferences("Counter_Id", Context.MODE_PRIVATE);
 		int counter = counterPrefs.getInt("Counter", 0);
@@ -257,7 +257,7 @@ public class ActionFragment extends NavigationFragment implements Toggleable
 	private void startProgress(int from)
 	{
 		// isEnabled reports true from here until finishDelayed resets it.
-		animationDone = true;
+		animationRunning = true;
 		actionBar.setMaxProgress(100);
 		ObjectAnimator animator = ObjectAnimator.ofInt(actionBar, "progress", 0, 100);
 		if (from == -1)
@@ -306,7 +306,7 @@ public class ActionFragment extends NavigationFragment implements Toggleable
 	@Override
 	public boolean isEnabled()
 	{
-		if (animationDone)
+		if (animationRunning)
 		{
 			return true;
 		}

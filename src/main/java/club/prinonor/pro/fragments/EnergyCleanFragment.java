@@ -90,21 +90,21 @@ public class EnergyCleanFragment extends Fragment {
         energyMonitor.addListener("energyClean", this::onEnergyUpdate);
     }
 
-    private void onEnergyUpdate(EnergyMonitor.BatteryEvent energyEvent, int hoursWork) {
+    private void onEnergyUpdate(EnergyMonitor.BatteryEvent energyEvent, int minutesLeft) {
         // Posting runs the view work on the UI thread, whatever thread the monitor calls from.
-        normalHourText.post(() -> showEnergyHours(energyEvent, hoursWork));
+        normalHourText.post(() -> showEnergyHours(energyEvent, minutesLeft));
     }
 
-    private void showEnergyHours(EnergyMonitor.BatteryEvent energyEvent, int hoursWork) {
+    private void showEnergyHours(EnergyMonitor.BatteryEvent energyEvent, int minutesLeft) {
         // The posted work may run after the fragment is detached, so views are touched only while
         // it is still added.
         if (getActivity() != null && isAdded()) {
             setHoursText(Math.round(energyEvent.getNormalMinutes() / 60), normalHourText);
             setHoursText(Math.round(energyEvent.getUltraMinutes() / 60), ultraHourText);
             setHoursText(Math.round(energyEvent.getExtremeMinutes() / 60), extremeHourText);
-            // hoursWork is an int, so dividing by 60 truncates before rounding: 119 gives 1, not
-            // 2.
-            setHoursText(Math.round(hoursWork / 60), this.hoursWork);
+            // minutesLeft is an int, so dividing by 60 truncates before rounding: 119 gives 1,
+            // not 2.
+            setHoursText(Math.round(minutesLeft / 60), hoursWork);
         }
     }
 
@@ -154,7 +154,6 @@ public class EnergyCleanFragment extends Fragment {
     }
 
     private void applyMode(String mode) {
-        getActivity();
         // While the monitor is not enabled, the subscription screen is shown instead of starting
         // the mode.
         if (!energyMonitor.isEnabled()) {

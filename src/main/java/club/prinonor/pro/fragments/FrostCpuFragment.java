@@ -1,7 +1,6 @@
 package club.prinonor.pro.fragments;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +21,6 @@ import com.bumptech.glide.Glide;
 
 import club.prinonor.pro.App;
 import club.prinonor.pro.CleanerItemAdapter;
-import club.prinonor.pro.ForegroundService;
 import club.prinonor.pro.R;
 import club.prinonor.pro.activities.MainActivity;
 import club.prinonor.pro.energy.CacheSection;
@@ -70,8 +68,6 @@ public class FrostCpuFragment extends Fragment {
             frostButton.setVisibility(View.VISIBLE);
             temperatureText.setText(getString(R.string.cpu_hot));
             Glide.with(rootView).load(R.drawable.cooling_hot).into(coolingProgressBack);
-            Intent serviceIntent = new Intent(getActivity(), ForegroundService.class);
-            serviceIntent.putExtra("temperature", true);
         } else {
             frostButton.setVisibility(View.INVISIBLE);
             temperatureText.setText(getString(R.string.cpu_normal));
@@ -85,7 +81,6 @@ public class FrostCpuFragment extends Fragment {
         ButterKnife.bind(this, rootView);
         progressAnimator.attach(progressBarTopGuidelineCooling, progressBarBottomGuidelineCooling, backgroundCooling);
         temperatureMonitor = ((App) getContext().getApplicationContext()).getCoolController();
-        processes = new ArrayList<>();
         // The adapter gets the activity's own cachedItems list, not a copy. The host must be a
         // MainActivity.
         processes = ((MainActivity) getActivity()).cachedItems;

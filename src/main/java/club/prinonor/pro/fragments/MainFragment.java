@@ -111,8 +111,8 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
         } else {
             viewPager.setCurrentItem(0);
         }
-        // Added after the initial page is chosen, so the initial setCurrentItem and the navigateTo
-        // in handleStartAction do not also go through this listener.
+        // Added after the initial page is chosen, so the initial setCurrentItem and the
+        // setToolbarTitle in handleStartAction do not also go through this listener.
         viewPager.addOnPageChangeListener(new PageChangeListener());
     }
 
@@ -137,7 +137,7 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
                     navView.setSelectedItemId(R.id.nav_clear);
                     break;
             }
-            navigateTo(getTitle());
+            setToolbarTitle(getTitle());
         }
 
         @Override
@@ -152,15 +152,15 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
     }
 
     //init view pager adapter
-    private void setupAdapter(FragmentManager fm, ViewPager root) {
+    private void setupAdapter(FragmentManager fragmentManager, ViewPager pager) {
         // The order of addFragment calls fixes page indices 0-3. navListener, PageChangeListener,
-        // handleStartAction, getStartPageIndex and getToolbarTitleRes all rely on that order.
-        pagerAdapter = new PagerFragmentAdapter(fm);
+        // handleStartAction, getStartPageIndex and getTitle all rely on that order.
+        pagerAdapter = new PagerFragmentAdapter(fragmentManager);
         pagerAdapter.addFragment(new MemoryCleanFragment());
         pagerAdapter.addFragment(new EnergyCleanFragment());
         pagerAdapter.addFragment(new FrostCpuFragment());
         pagerAdapter.addFragment(new SystemCleanFragment());
-        root.setAdapter(pagerAdapter);
+        pager.setAdapter(pagerAdapter);
     }
 
     private void checkWidget() {
@@ -192,19 +192,19 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
         if ("boost1".equals(command)) {
             viewPager.setCurrentItem(0);
             navView.setSelectedItemId(R.id.nav_boost);
-            navigateTo(R.string.menu_memory);
+            setToolbarTitle(R.string.menu_memory);
         } else if ("battery1".equals(command)) {
             viewPager.setCurrentItem(1);
             navView.setSelectedItemId(R.id.nav_battery);
-            navigateTo(R.string.menu_power_saving);
+            setToolbarTitle(R.string.menu_power_saving);
         } else if ("cpu1".equals(command)) {
             viewPager.setCurrentItem(2);
             navView.setSelectedItemId(R.id.nav_cpu);
-            navigateTo(R.string.menu_cpu_cooler);
+            setToolbarTitle(R.string.menu_cpu_cooler);
         } else if ("clean1".equals(command)) {
             viewPager.setCurrentItem(3);
             navView.setSelectedItemId(R.id.nav_clear);
-            navigateTo(R.string.menu_system_cleaner);
+            setToolbarTitle(R.string.menu_system_cleaner);
         } else if ("close".equals(command)) {
             showCloseDialog();
         }
@@ -212,12 +212,12 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
 
     private void showCloseDialog() {
         // One listener serves both buttons. onCloseDialogClick acts only on BUTTON_NEGATIVE.
-        DialogInterface.OnClickListener positiveClickListener =
+        DialogInterface.OnClickListener clickListener =
                 (dialog, which) -> onCloseDialogClick(dialog, which);
         new AlertDialog.Builder(getActivity(), R.style.AppAlertDialog)
                 .setTitle(getResources().getString(R.string.close_intent_question))
-                .setPositiveButton(getResources().getString(R.string.keep), positiveClickListener)
-                .setNegativeButton(getResources().getString(R.string.remove), positiveClickListener)
+                .setPositiveButton(getResources().getString(R.string.keep), clickListener)
+                .setNegativeButton(getResources().getString(R.string.remove), clickListener)
                 .show();
     }
 
@@ -232,12 +232,12 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
     }
 
     private void showReopenDialog() {
-        DialogInterface.OnClickListener positiveClickListener =
+        DialogInterface.OnClickListener clickListener =
                 (dialog, which) -> onReopenDialogClick(dialog, which);
         new AlertDialog.Builder(getActivity(), R.style.AppAlertDialog)
                 .setTitle(getResources().getString(R.string.open_intent_question))
-                .setPositiveButton(getResources().getString(R.string.remove), positiveClickListener)
-                .setNegativeButton(getResources().getString(R.string.keep), positiveClickListener)
+                .setPositiveButton(getResources().getString(R.string.remove), clickListener)
+                .setNegativeButton(getResources().getString(R.string.keep), clickListener)
                 .show();
     }
 
@@ -260,7 +260,7 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
         Intent intent = new Intent(context, ForegroundService.class);
         // From API 26 a service started this way must call startForeground within a few seconds of
         // starting.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
         } else {
             context.startService(intent);
@@ -288,8 +288,8 @@ public class MainFragment extends NavigationFragment implements BillingManager.P
         }
     }
 
-    private void navigateTo(int title) {
-        // Skipped while detached, when there is no activity to navigate.
+    private void setToolbarTitle(int title) {
+        // Skipped while detached, when there is no activity to show the title.
         if (getActivity() != null) {
             getMainActivity().setToolbarTitle(title);
         }

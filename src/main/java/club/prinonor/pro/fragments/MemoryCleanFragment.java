@@ -74,7 +74,7 @@ public class MemoryCleanFragment extends Fragment {
     @BindView(R.id.used_ram_text)
     TextView usedRamText;
     @BindView(R.id.TotalMemory)
-    TextView TotalMemory;
+    TextView totalMemory;
     @BindView(R.id.memory_progressBar)
     CircleProgress memoryProgressBar;
     @BindView(R.id.busy_memory_text)
@@ -126,11 +126,11 @@ public class MemoryCleanFragment extends Fragment {
             // decimal: 3800 gives "3.8".
             double totalGB = (double) powerMonitor.getTotalMemory() / 1000;
             DecimalFormat precision = new DecimalFormat("##.0");
-            TotalMemory.setText(precision.format(totalGB) + getString(R.string.gb));
+            totalMemory.setText(precision.format(totalGB) + getString(R.string.gb));
 
         } else {
 
-            TotalMemory.setText(powerMonitor.getTotalMemory() + getString(R.string.mb));
+            totalMemory.setText(powerMonitor.getTotalMemory() + getString(R.string.mb));
 
         }
 
@@ -162,10 +162,10 @@ public class MemoryCleanFragment extends Fragment {
         viewPager.setOnTouchListener(MemoryCleanFragment::consumeTouch);
 
         //counter
-        int currentProgress = prefs.getInt("Counter", 0);
+        int counter = prefs.getInt("Counter", 0);
         // One increment per clean; onCleanFinished clears the whole "Counter_Id" file afterwards.
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putInt("Counter", currentProgress + 1);
+        editor.putInt("Counter", counter + 1);
         editor.apply();
 
         ((MainActivity) getActivity()).blockNavigation();
@@ -174,11 +174,11 @@ public class MemoryCleanFragment extends Fragment {
 
         // 0 to 100 over 5000 ms, the same length as the CountDownTimer, so the ring and the timer
         // end together.
-        ObjectAnimator animation_test = ObjectAnimator.ofInt(memoryProgressBar, "progress", 0, 100);
-        animation_test.setInterpolator(interpolator);
-        animation_test.setDuration(5000);
+        ObjectAnimator progressAnimation = ObjectAnimator.ofInt(memoryProgressBar, "progress", 0, 100);
+        progressAnimation.setInterpolator(interpolator);
+        progressAnimation.setDuration(5000);
 
-        animation_test.start();
+        progressAnimation.start();
 
         startProgressTimer(false);
 

@@ -34,7 +34,7 @@ public class MemoryCleanFragment_ViewBinding implements Unbinder {
     target.progressBarMemory = Utils.findRequiredViewAsType(source, R.id.progressBar_memory, "field 'progressBarMemory'", CircularProgressIndicator.class);
     target.memoryButton = Utils.findRequiredViewAsType(source, R.id.memory_button, "field 'memoryButton'", Button.class);
     target.usedRamText = Utils.findRequiredViewAsType(source, R.id.used_ram_text, "field 'usedRamText'", TextView.class);
-    target.TotalMemory = Utils.findRequiredViewAsType(source, R.id.TotalMemory, "field 'TotalMemory'", TextView.class);
+    target.totalMemory = Utils.findRequiredViewAsType(source, R.id.TotalMemory, "field 'totalMemory'", TextView.class);
     target.memoryProgressBar = Utils.findRequiredViewAsType(source, R.id.memory_progressBar, "field 'memoryProgressBar'", CircleProgress.class);
     target.busyMemoryText = Utils.findRequiredViewAsType(source, R.id.busy_memory_text, "field 'busyMemoryText'", TextView.class);
     target.finishImage = Utils.findRequiredViewAsType(source, R.id.finish_image, "field 'finishImage'", ImageView.class);
@@ -62,7 +62,7 @@ public class MemoryCleanFragment_ViewBinding implements Unbinder {
     target.progressBarMemory = null;
     target.memoryButton = null;
     target.usedRamText = null;
-    target.TotalMemory = null;
+    target.totalMemory = null;
     target.memoryProgressBar = null;
     target.busyMemoryText = null;
     target.finishImage = null;

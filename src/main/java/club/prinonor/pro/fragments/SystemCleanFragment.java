@@ -1,5 +1,6 @@
 package club.prinonor.pro.fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public class SystemCleanFragment extends Fragment {
 	@BindView(R.id.garbageText)
 	TextView garbageText;
 	@BindView(R.id.casheText)
-	TextView casheText;
+	TextView cacheText;
 	@BindView(R.id.startButton)
 	Button startButton;
 	@BindView(R.id.background_junk)
@@ -62,7 +63,7 @@ public class SystemCleanFragment extends Fragment {
 
 	private void onScanResult(JunkManager.JunkState junkEvent) {
 		// post runs the label update on the UI thread of the view.
-		casheText.post(() -> updateSizeLabels(junkEvent));
+		cacheText.post(() -> updateSizeLabels(junkEvent));
 	}
 
 	private void updateSizeLabels(JunkManager.JunkState junkEvent) {
@@ -72,7 +73,7 @@ public class SystemCleanFragment extends Fragment {
 			return;
 		}
 
-		casheText.setText(junkEvent.getCacheBytes() + " " + getString(R.string.square_meters));
+		cacheText.setText(junkEvent.getCacheBytes() + " " + getString(R.string.square_meters));
 		residualText.setText(junkEvent.getResidueBytes() + " " + getString(R.string.square_meters));
 		temporaryText.setText(junkEvent.getTempBytes() + " " + getString(R.string.square_meters));
 		garbageText.setText(junkEvent.getLogBytes() + " " + getString(R.string.square_meters));
@@ -93,8 +94,7 @@ public class SystemCleanFragment extends Fragment {
 		animator.attach(progressBarTopGuidelineJunk, progressBarBottomGuidelineJunk, backgroundJunk);
 
 		scanner = ((App) getContext().getApplicationContext()).getJunkController();
-		// Mode 0 opens the file in private mode.
-		counterPrefs = getContext().getSharedPreferences("Counter_Id", 0);
+		counterPrefs = getContext().getSharedPreferences("Counter_Id", Context.MODE_PRIVATE);
 
 		startButton.setOnClickListener(this::onStartClicked);
 
@@ -109,7 +109,7 @@ public class SystemCleanFragment extends Fragment {
 		((MainActivity) getActivity()).requestWithCallback(this::startCleaning);
 	}
 
-	private void startCleaning(boolean mode) {
+	private void startCleaning(boolean afterRewarded) {
 		((App) getActivity().getApplicationContext()).getNativeAdLoader().preload();
 		((App) getActivity().getApplicationContext()).getAnalytics().logEvent("junk_cleaning_start");
 		// Every cleaning start adds one to the stored count, so 4 becomes 5. commit writes the
@@ -119,7 +119,7 @@ public class SystemCleanFragment extends Fragment {
 		SharedPreferences.Editor editor = counterPrefs.edit();
 		editor.putInt("Counter", newCounter);
 		editor.commit();
-		((MainActivity) getActivity()).goToAction("System_Id_String", mode);
+		((MainActivity) getActivity()).goToAction("System_Id_String", afterRewarded);
 	}
 
 	@Override

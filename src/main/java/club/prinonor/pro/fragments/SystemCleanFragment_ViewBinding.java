@@ -25,7 +25,7 @@ public class SystemCleanFragment_ViewBinding implements Unbinder {
     target.temporaryText = Utils.findRequiredViewAsType(source, R.id.temporaryText, "field 'temporaryText'", TextView.class);
     target.busySystemText = Utils.findRequiredViewAsType(source, R.id.busySystemText, "field 'busySystemText'", TextView.class);
     target.garbageText = Utils.findRequiredViewAsType(source, R.id.garbageText, "field 'garbageText'", TextView.class);
-    target.casheText = Utils.findRequiredViewAsType(source, R.id.casheText, "field 'casheText'", TextView.class);
+    target.cacheText = Utils.findRequiredViewAsType(source, R.id.casheText, "field 'cacheText'", TextView.class);
     target.startButton = Utils.findRequiredViewAsType(source, R.id.startButton, "field 'startButton'", Button.class);
     target.backgroundJunk = Utils.findRequiredViewAsType(source, R.id.background_junk, "field 'backgroundJunk'", ImageView.class);
     target.progressBarBottomGuidelineJunk = Utils.findRequiredViewAsType(source, R.id.progress_bottom_guideline_junk, "field 'progressBarBottomGuidelineJunk'", Space.class);
@@ -42,7 +42,7 @@ public class SystemCleanFragment_ViewBinding implements Unbinder {
     target.temporaryText = null;
     target.busySystemText = null;
     target.garbageText = null;
-    target.casheText = null;
+    target.cacheText = null;
     target.startButton = null;
     target.backgroundJunk = null;
     target.progressBarBottomGuidelineJunk = null;
