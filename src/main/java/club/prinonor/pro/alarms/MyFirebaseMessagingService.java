@@ -19,7 +19,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d("FirebaseMes", "Is Running");
         Log.d("FirebaseMes", String.valueOf(remoteMessage.getData()));
         // An empty data payload or a missing "uuid" key yields an empty string rather than null.
-        String uuid = remoteMessage.getData().isEmpty() || !remoteMessage.getData().containsKey("uuid") ? "" : (remoteMessage.getData().get("uuid"));
+        String uuid = remoteMessage.getData().isEmpty() || !remoteMessage.getData().containsKey("uuid") ? "" : remoteMessage.getData().get("uuid");
 
         // Check if message contains a notification payload.
         if (remoteMessage.getNotification() != null) {

@@ -39,9 +39,6 @@ public class MyWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        // A one-element array lets the anonymous target store the bitmap, since captured locals
-        // must be effectively final.
-        final Bitmap[] resource = {null};
         // The work ends only once the image has loaded or failed, so its notification is posted.
         final CountDownLatch loaded = new CountDownLatch(1);
         Glide.with(getApplicationContext())
@@ -60,8 +57,7 @@ public class MyWorker extends Worker {
 
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-                        resource[0] = bitmap;
-                        showNotification(getInputData().getString("title"), getInputData().getString("body"), resource[0], getInputData().getString("uuid"));
+                        showNotification(getInputData().getString("title"), getInputData().getString("body"), bitmap, getInputData().getString("uuid"));
                         loaded.countDown();
                     }
 

@@ -33,7 +33,7 @@ public class AnalyticsTracker {
 
     public void logEvent(String event) {
         YandexMetrica.reportEvent(event);
-        firebaseAnalytics.logEvent(event, (Bundle)null);
+        firebaseAnalytics.logEvent(event, null);
     }
 
     /**

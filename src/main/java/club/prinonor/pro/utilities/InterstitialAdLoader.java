@@ -26,7 +26,7 @@ public class InterstitialAdLoader extends AdListener {
     private boolean showAfterLoaded;
     private InterstitialListener listener;
 
-    private BackPressHandler activity;
+    private BackPressHandler host;
 
     private InterstitialAd interstitialAd;
     private String adUnitId;
@@ -39,7 +39,7 @@ public class InterstitialAdLoader extends AdListener {
     private AdRevenueTracker revenueTracker;
 
     public InterstitialAdLoader(Context context, BackPressHandler host, String adUnitId) {
-        this.activity = host;
+        this.host = host;
         this.adUnitId = adUnitId;
         this.context = context;
 
@@ -68,7 +68,7 @@ public class InterstitialAdLoader extends AdListener {
 
         // When the host's consumeBackPress() returns false, nothing happens here; even the
         // listener and flag are left unchanged.
-        if (!activity.consumeBackPress()) {
+        if (!host.consumeBackPress()) {
             Log.d("CleanMaster", "loadInterstitial() called out of Lifecycle");
             return;
         }
@@ -109,7 +109,7 @@ public class InterstitialAdLoader extends AdListener {
             if (listener != null) {
                 listener.onBeforeShow();
             }
-            if (activity.consumeBackPress()) {
+            if (host.consumeBackPress()) {
                 interstitialAd.show();
             } else {
                 // When the host refuses the show, the caller still gets onClosed after 100 ms and
@@ -132,11 +132,11 @@ public class InterstitialAdLoader extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.d("CleanMaster", "onInterAdFailed");
 
         Bundle bundle = new Bundle();
-        bundle.putInt("error_code", i);
+        bundle.putInt("error_code", errorCode);
         analytics.logEventWithParams("failed_load_inter", bundle);
 
         // Detached here; the retry call attaches this listener again.
@@ -157,7 +157,7 @@ public class InterstitialAdLoader extends AdListener {
         // Allows up to 3 retries (4 attempts), but none for an invalid request. retryCount is
         // reset only in onAdLoaded, so once retries run out, a later failure gives up at once
         // until some load succeeds.
-        if (i != AdRequest.ERROR_CODE_INVALID_REQUEST && retryCount < 3) {
+        if (errorCode != AdRequest.ERROR_CODE_INVALID_REQUEST && retryCount < 3) {
             retryCount++;
             loadInterstitial(showAfterLoaded, listener);
             Log.d("MegaCleaner", "Retrying to load ad " + retryCount + " time");

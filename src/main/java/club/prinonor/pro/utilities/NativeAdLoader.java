@@ -179,13 +179,13 @@ public class NativeAdLoader extends AdListener implements UnifiedNativeAd.OnUnif
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Bundle params = new Bundle();
-        params.putInt("error_code", i);
+        params.putInt("error_code", errorCode);
         analytics.logEventWithParams("admob_failed_load_native", params);
 
         // Allows up to 2 retries (3 attempts), but none for an invalid request.
-        if (i != AdRequest.ERROR_CODE_INVALID_REQUEST && retryCount < 2) {
+        if (errorCode != AdRequest.ERROR_CODE_INVALID_REQUEST && retryCount < 2) {
             retryCount++;
             loadNativeAd();
             Log.d("PrinoNor", "Retrying to load native ad " + retryCount + " time");

@@ -3,12 +3,14 @@ package club.prinonor.pro.utilities;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class RemoteConfigManager {
-    private final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
+    private final FirebaseRemoteConfig remoteConfig;
     /**
      * Shared by every instance and filled once; "show_additional_rewarded_ad" maps to false.
      */
@@ -22,8 +24,8 @@ public class RemoteConfigManager {
     }
 
     public RemoteConfigManager() {
-        remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
-        com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings configSettings = new com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder()
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(3600L)
                 .build();
         remoteConfig.setDefaultsAsync(defaults);

@@ -6,6 +6,8 @@ import android.widget.Space;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 public class SpaceSizer {
 
     private LayoutChangeListener layoutListener;
@@ -58,7 +60,7 @@ public class SpaceSizer {
         // Only one attachment per instance is allowed. A second call records a non-fatal and is
         // ignored.
         if (layoutListener != null) {
-            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new IllegalStateException("Listener for already exists"));
+            FirebaseCrashlytics.getInstance().recordException(new IllegalStateException("Listener for already exists"));
             return;
         }
 
@@ -90,7 +92,7 @@ public class SpaceSizer {
      */
     public void detach(View targetView) {
         if (layoutListener == null) {
-            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new IllegalStateException("There is no listener"));
+            FirebaseCrashlytics.getInstance().recordException(new IllegalStateException("There is no listener"));
             return;
         }
         targetView.removeOnLayoutChangeListener(layoutListener);

@@ -34,7 +34,7 @@ public class FcmTokenRequest extends BaseServerRequest {
         JSONObject myObject = new JSONObject();
         try {
             myObject.put("token", token);
-            myObject.put("timezone", getDeviceName());
+            myObject.put("timezone", getTimezone());
             myObject.put("locale", locale);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -42,7 +42,7 @@ public class FcmTokenRequest extends BaseServerRequest {
         return myObject.toString();
     }
 
-    private String getDeviceName() {
+    private String getTimezone() {
         Date date = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault()).getTime();
         SimpleDateFormat format = new SimpleDateFormat("Z");
         return format.format(date);
