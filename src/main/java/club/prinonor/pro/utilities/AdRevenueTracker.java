@@ -32,7 +32,7 @@ public class AdRevenueTracker {
         if (responseInfo != null) {
             adInfo.putString("provider", responseInfo.getMediationAdapterClassName());
         }
-        apiClient.sendDeviceStatisticWithValue(adUnitConfig.getAppId(), adUnitConfig.getAdUnitId(),
+        apiClient.sendDeviceStatisticWithValue(adUnitConfig.getUuid(), adUnitConfig.getFcmToken(),
                 "event2", cpm, adInfo, null, null);
         analytics.logEventWithParams("paid_ad_impression", adInfo);
     }

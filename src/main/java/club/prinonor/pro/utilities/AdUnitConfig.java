@@ -10,8 +10,7 @@ import java.util.List;
 /**
  * The install-referrer settings. It reads the referrer through ReferrerTracker and becomes ready
  * once the referrer's answer has been handled, whatever that answer was. The install's uuid is the
- * conversion id of backend requests (getUuid, getAppId) and the push token their server key
- * (getFcmToken, getAdUnitId).
+ * conversion id of backend requests (getUuid) and the push token their server key (getFcmToken).
  */
 public class AdUnitConfig {
 
@@ -53,15 +52,7 @@ public class AdUnitConfig {
         return uuid;
     }
 
-    public String getAppId() {
-        return uuid;
-    }
-
     public String getFcmToken() {
-        return fcmToken;
-    }
-
-    public String getAdUnitId() {
         return fcmToken;
     }
 }

@@ -92,7 +92,7 @@ public class RetentionTracker {
     private void reportRetention(RetentionTracker.RetentionMilestone milestone, Runnable onDone) {
         final Runnable onSuccess = () -> logRetentionAndRun(milestone, onDone);
 
-        apiClient.sendDeviceStatistic(adUnitConfig.getAppId(), adUnitConfig.getAdUnitId(),
+        apiClient.sendDeviceStatistic(adUnitConfig.getUuid(), adUnitConfig.getFcmToken(),
                 retentionEventName(milestone), onSuccess, null);
     }
 
